@@ -1,0 +1,129 @@
+package com.zenrarel.ygsj.utils;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+public class DateTimeUtils {
+
+
+    private static final String TAG = "DateTimeUtils";
+    public static final String DATE_PATTERN_1 = "yyyy-MM-dd";
+    public static final String DATE_PATTERN_4 = "yyyy/MM/dd HH:mm";
+    public static final String DATE_PATTERN_10= "yyyy-MM-dd HH:mm:ss";
+
+
+    /**
+     * 时间戳转换为时间格式
+     *
+     * @param timeStamp 时间戳
+     *
+     * @param type      0 yyyy-MM-dd HH:mm:ss
+     *                  1 yyyy-MM-dd \n HH:mm:ss
+     *                  2 HH:mm:ss
+     *                  3 HH:mm
+     *                  4 yyyy/MM/dd
+     *                  5 MM-dd HH:mm
+     *                  6 mm:ss
+     *                  7 yyyy/MM/dd HH:mm:ss
+     *                  8 MM/dd HH:mm
+     *                  9 MM/dd
+     *                  10 MM-dd
+     *                  11 yyyyMMddHHmmssS
+     *                  12 yyyyMMddHHmmsss
+     *                  13 yyyy-MM-dd
+     *                  14 dd天HH小时
+     *                  其他 yyyy-MM-dd HH:mm:ss
+     *
+     */
+    public static String timeStamp2Date(long timeStamp, int type) {
+        String normalTime = timeStamp + "";
+        // Any type not listed below keeps this yyyy-MM-dd HH:mm:ss default.
+        String date = DATE_PATTERN_10;
+        switch (type) {
+            case 0:
+                date = "yyyy-MM-dd HH:mm:ss";//均转为标准格式
+
+                break;
+            case 1:
+                date = "yyyy-MM-dd\nHH:mm:ss";
+
+                break;
+            case 2:
+                date = "HH:mm:ss";
+
+                break;
+            case 3:
+                date = "HH:mm";
+
+                break;
+            case 4:
+                date = "yyyy/MM/dd";
+
+                break;
+            case 5:
+                date = "MM-dd HH:mm";
+
+                break;
+            case 6:
+                date = "mm:ss";
+
+                break;
+            case 7:
+                date = "yyyy/MM/dd HH:mm:ss";
+
+                break;
+            case 8:
+                date = "MM/dd HH:mm";
+
+                break;
+            case 9:
+                date = "MM/dd";
+
+                break;
+            case 10:
+                date = "MM-dd";
+
+                break;
+            case 11:
+                // A single S prints milliseconds without padding, so the output is 15 to 17
+                // characters long.
+                date = "yyyyMMddHHmmssS";
+
+                break;
+            case 12:
+                date = "yyyyMMddHHmmsss";
+
+                break;
+            case 13:
+                date = "yyyy-MM-dd";
+
+                break;
+            case 14:
+                date = "dd天HH小时";
+                break;
+            default:
+                break;
+        }
+        // A new formatter is made on every call. It uses the default locale and time zone.
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(date);
+        String rs = simpleDateFormat.format(new Date(timeStamp));
+
+        return rs;
+    }
+
+    /**
+     * 计算时间距离当前时间
+     * @param stamp 时间戳
+     * @return
+     */
+    public static String calcTimeRemaining(long stamp){
+
+       // The difference is formatted as a date with pattern 14, so the day field shows day of
+       // month, not days elapsed. For example, 2 days 3 hours after the epoch is 3 January 03:00
+       // UTC, shown as 03天03小时 in a UTC zone. Other time zones shift the hours.
+       String remain = timeStamp2Date(stamp-System.currentTimeMillis(),14)+ "后截止";
+        return remain;
+    }
+
+
+}
