@@ -18,6 +18,12 @@ public class Constants {
 
     public static final String WX_APP_ID = "YOUR_WX_APP_ID";
 
+    /**
+     * Base address of the API server that every request goes to: the stub server's default
+     * address on this machine.
+     */
+    public static final String API_BASE_URL = "http://127.0.0.1:8090";
+
     public static boolean isPaySuccess() {
         return payState;
     }

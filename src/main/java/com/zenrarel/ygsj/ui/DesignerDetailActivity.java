@@ -131,7 +131,7 @@ public class DesignerDetailActivity extends BaseActivity<BaseBean, ActivityDesig
                 if(isCollection){//已关注
                     ToastUtils.showShort(context,"暂不支持取消关注");
                 }else{
-                    RequestHelper.followDesigner(designerId, Constants.getOwnerBean().getId(), new RequestHelper.RequestCallback() {
+                    RequestHelper.followDesigner(Constants.getOwnerBean().getId(), designerId, new RequestHelper.RequestCallback() {
                         @Override
                         public void onSuccess(Object data) {
                             ToastUtils.showShort(context,"关注成功");

@@ -135,8 +135,9 @@ public class LoginActivity extends BaseActivity<BaseBean, ActivityLoginBindingIm
                     ToastUtils.showShort(context, "手机号码不能为空");
                     return;
                 }
-                // The agreement checkbox is enforced only while it is visible.
-                if(binding.cbVerify.getVisibility()==View.VISIBLE && !binding.cbVerify.isChecked()){
+                // The agreement checkbox is enforced only while it is shown on screen, that is while
+                // its agreement block is visible too.
+                if(binding.cbVerify.isShown() && !binding.cbVerify.isChecked()){
                     ToastUtils.showShort(context, "请确认用户协议");
                     return;
                 }

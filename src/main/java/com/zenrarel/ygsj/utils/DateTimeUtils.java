@@ -118,10 +118,10 @@ public class DateTimeUtils {
      */
     public static String calcTimeRemaining(long stamp){
 
-       // The difference is formatted as a date with pattern 14, so the day field shows day of
-       // month, not days elapsed. For example, 2 days 3 hours after the epoch is 3 January 03:00
-       // UTC, shown as 03天03小时 in a UTC zone. Other time zones shift the hours.
-       String remain = timeStamp2Date(stamp-System.currentTimeMillis(),14)+ "后截止";
+       // The difference is counted in whole hours and split into days and hours, whatever the
+       // time zone. For example, 2 days 3 hours left shows 02天03小时后截止.
+       long hours = (stamp - System.currentTimeMillis()) / (60 * 60 * 1000);
+       String remain = String.format("%02d天%02d小时", hours / 24, hours % 24) + "后截止";
         return remain;
     }
 

@@ -30,7 +30,7 @@ public class RequestHelper {
         Map<Object, Object> map = new HashMap<>();
         map.put("smsType", "1");
         map.put("phoneNumber", mobile);
-        OkHttpHelper.getInstance().asyncPost("http://api.example/api/1.0/web/sms/sendSms", map, new OkHttpHelper.HttpCallBack() {
+        OkHttpHelper.getInstance().asyncPost(Constants.API_BASE_URL + "/api/1.0/web/sms/sendSms", map, new OkHttpHelper.HttpCallBack() {
             @Override
             public void onError(Request request, IOException e) {
                 showNetError();
@@ -61,7 +61,7 @@ public class RequestHelper {
      * @param callback 回调
      */
     public static void checkPhoneNumber(String mobile, final RequestCallback<Boolean> callback) {
-        OkHttpHelper.getInstance().asyncGet("http://api.example/api/1.0/web/ygsj/customer/checkCusPhoneNumber/" + mobile, new OkHttpHelper.HttpCallBack() {
+        OkHttpHelper.getInstance().asyncGet(Constants.API_BASE_URL + "/api/1.0/web/ygsj/customer/checkCusPhoneNumber/" + mobile, new OkHttpHelper.HttpCallBack() {
             @Override
             public void onError(Request request, IOException e) {
                 showNetError();
@@ -96,7 +96,7 @@ public class RequestHelper {
         Map<Object, Object> map = new HashMap<>();
         map.put("mobile", mobile);
         map.put("code", code);
-        OkHttpHelper.getInstance().asyncPost("http://api.example/api/1.0/web/ygsj/customer/login", map, new OkHttpHelper.HttpCallBack() {
+        OkHttpHelper.getInstance().asyncPost(Constants.API_BASE_URL + "/api/1.0/web/ygsj/customer/login", map, new OkHttpHelper.HttpCallBack() {
             @Override
             public void onError(Request request, IOException e) {
                 showNetError();
@@ -126,7 +126,7 @@ public class RequestHelper {
      * @param callback 回调
      */
     public static void getMyInfo(final RequestCallback<JSONObject> callback) {
-        OkHttpHelper.getInstance().asyncGet("http://api.example/api/1.0/web/ygsj/customer/info/" + Constants.getOwnerBean().getId(), new OkHttpHelper.HttpCallBack() {
+        OkHttpHelper.getInstance().asyncGet(Constants.API_BASE_URL + "/api/1.0/web/ygsj/customer/info/" + Constants.getOwnerBean().getId(), new OkHttpHelper.HttpCallBack() {
             @Override
             public void onError(Request request, IOException e) {
                 showNetError();
@@ -160,7 +160,7 @@ public class RequestHelper {
         Map<Object, Object> map = new HashMap<>();
         map.put("pageNum", pageNum);
         map.put("pageSize", pageSize);
-        OkHttpHelper.getInstance().asyncPost("http://api.example/api/1.0/web/ygsj/designer/list", map, new OkHttpHelper.HttpCallBack() {
+        OkHttpHelper.getInstance().asyncPost(Constants.API_BASE_URL + "/api/1.0/web/ygsj/designer/list", map, new OkHttpHelper.HttpCallBack() {
             @Override
             public void onError(Request request, IOException e) {
                 showNetError();
@@ -193,7 +193,7 @@ public class RequestHelper {
      */
     public static void getDesignerDetail(String designerId, String infoId, final RequestCallback<JSONObject> callback) {
 		HashMap<Object, Object> map = new HashMap<>();
-        OkHttpHelper.getInstance().asyncPost("http://api.example/api/1.0/web/ygsj/designer/info/" + designerId + "/" + infoId, map, new OkHttpHelper.HttpCallBack() {
+        OkHttpHelper.getInstance().asyncPost(Constants.API_BASE_URL + "/api/1.0/web/ygsj/designer/info/" + designerId + "/" + infoId, map, new OkHttpHelper.HttpCallBack() {
             @Override
             public void onError(Request request, IOException e) {
                 showNetError();
@@ -224,7 +224,7 @@ public class RequestHelper {
     public static void getWorksList(final RequestCallback<JSONObject> callback) {
         HashMap<Object, Object> map = new HashMap<>();
 
-        OkHttpHelper.getInstance().asyncPost("http://api.example/api/1.0/web/ygsj/works/list", map, new OkHttpHelper.HttpCallBack() {
+        OkHttpHelper.getInstance().asyncPost(Constants.API_BASE_URL + "/api/1.0/web/ygsj/works/list", map, new OkHttpHelper.HttpCallBack() {
             @Override
             public void onError(Request request, IOException e) {
                 showNetError();
@@ -253,7 +253,7 @@ public class RequestHelper {
      * @param callback 回调
      */
     public static void getAdviserList(final RequestCallback<JSONObject> callback) {
-        OkHttpHelper.getInstance().asyncGet("http://api.example/api/1.0/web/ygsj/adviser/queryAdviserList", new OkHttpHelper.HttpCallBack() {
+        OkHttpHelper.getInstance().asyncGet(Constants.API_BASE_URL + "/api/1.0/web/ygsj/adviser/queryAdviserList", new OkHttpHelper.HttpCallBack() {
             @Override
             public void onError(Request request, IOException e) {
                 showNetError();
@@ -283,7 +283,7 @@ public class RequestHelper {
      * @param callback 回调
      */
     public static void getAdviserListByDesignerId(String orderId, final RequestCallback<JSONArray> callback) {
-        OkHttpHelper.getInstance().asyncGet("http://api.example/api/1.0/web/ygsj/adviser/orderToAdviser/" + orderId, new OkHttpHelper.HttpCallBack() {
+        OkHttpHelper.getInstance().asyncGet(Constants.API_BASE_URL + "/api/1.0/web/ygsj/adviser/orderToAdviser/" + orderId, new OkHttpHelper.HttpCallBack() {
             @Override
             public void onError(Request request, IOException e) {
                 showNetError();
@@ -321,7 +321,7 @@ public class RequestHelper {
         map.put("content", detail);
         map.put("label", tags);
         map.put("star", score);
-        OkHttpHelper.getInstance().asyncPost("http://api.example/api/1.0/web/ygsj/comment/add", map, new OkHttpHelper.HttpCallBack() {
+        OkHttpHelper.getInstance().asyncPost(Constants.API_BASE_URL + "/api/1.0/web/ygsj/comment/add", map, new OkHttpHelper.HttpCallBack() {
             @Override
             public void onError(Request request, IOException e) {
                 showNetError();
@@ -357,7 +357,7 @@ public class RequestHelper {
         map.put("cusId", customerId);
         map.put("designerId", desinerCusId);
         map.put("orderId", orderId);
-        OkHttpHelper.getInstance().asyncPost("http://api.example/api/1.0/web/ygsj/customer/app/bindAxB", map, new OkHttpHelper.HttpCallBack() {
+        OkHttpHelper.getInstance().asyncPost(Constants.API_BASE_URL + "/api/1.0/web/ygsj/customer/app/bindAxB", map, new OkHttpHelper.HttpCallBack() {
             @Override
             public void onError(Request request, IOException e) {
                 showNetError();
@@ -381,7 +381,7 @@ public class RequestHelper {
     }
 
     public static void followDesigner(String customerId, String designerId, final RequestCallback callback) {
-        OkHttpHelper.getInstance().asyncPost("http://api.example/api/1.0/web/ygsj/customer/coll/" + customerId + "/" + designerId, "", new OkHttpHelper.HttpCallBack() {
+        OkHttpHelper.getInstance().asyncPost(Constants.API_BASE_URL + "/api/1.0/web/ygsj/customer/coll/" + customerId + "/" + designerId, "", new OkHttpHelper.HttpCallBack() {
             @Override
             public void onError(Request request, IOException e) {
                 showNetError();
@@ -406,7 +406,7 @@ public class RequestHelper {
 
 
     public static void collectWorks(String customerId, String worksId, final RequestCallback callback) {
-        OkHttpHelper.getInstance().asyncPost("http://api.example/api/1.0/web/ygsj/customer/collWorks/" + customerId + "/" + worksId, "", new OkHttpHelper.HttpCallBack() {
+        OkHttpHelper.getInstance().asyncPost(Constants.API_BASE_URL + "/api/1.0/web/ygsj/customer/collWorks/" + customerId + "/" + worksId, "", new OkHttpHelper.HttpCallBack() {
             @Override
             public void onError(Request request, IOException e) {
                 showNetError();
@@ -435,7 +435,7 @@ public class RequestHelper {
      * @param callback   回调
      */
     public static void getFollowDesignerList(String cusId, final RequestCallback<JSONArray> callback) {
-        OkHttpHelper.getInstance().asyncGet("http://api.example/api/1.0/web/ygsj/customer/collection/designer/" + cusId, new OkHttpHelper.HttpCallBack() {
+        OkHttpHelper.getInstance().asyncGet(Constants.API_BASE_URL + "/api/1.0/web/ygsj/customer/collection/designer/" + cusId, new OkHttpHelper.HttpCallBack() {
             @Override
             public void onError(Request request, IOException e) {
                 showNetError();
@@ -463,7 +463,7 @@ public class RequestHelper {
      * @param callback   回调
      */
     public static void getcollectWorksList(String cusId, final RequestCallback<JSONArray> callback) {
-        OkHttpHelper.getInstance().asyncGet("http://api.example/api/1.0/web/ygsj/customer/collection/works/" + cusId, new OkHttpHelper.HttpCallBack() {
+        OkHttpHelper.getInstance().asyncGet(Constants.API_BASE_URL + "/api/1.0/web/ygsj/customer/collection/works/" + cusId, new OkHttpHelper.HttpCallBack() {
             @Override
             public void onError(Request request, IOException e) {
                 showNetError();
@@ -492,7 +492,7 @@ public class RequestHelper {
      * @param callback   回调
      */
     public static void getOrderInfo(String orderId, final RequestCallback<JSONObject> callback) {
-        OkHttpHelper.getInstance().asyncGet("http://api.example/api/1.0/web/ygsj/demand/cusOrderInfo/" + orderId, new OkHttpHelper.HttpCallBack() {
+        OkHttpHelper.getInstance().asyncGet(Constants.API_BASE_URL + "/api/1.0/web/ygsj/demand/cusOrderInfo/" + orderId, new OkHttpHelper.HttpCallBack() {
             @Override
             public void onError(Request request, IOException e) {
                 showNetError();
@@ -525,7 +525,7 @@ public class RequestHelper {
      * @param callback   回调
      */
     public static void getOrderList(String cusId, String status, final RequestCallback<JSONArray> callback) {
-        OkHttpHelper.getInstance().asyncGet("http://api.example/api/1.0/web/ygsj/demand/cusOrderList/" + cusId + "/" + status, new OkHttpHelper.HttpCallBack() {
+        OkHttpHelper.getInstance().asyncGet(Constants.API_BASE_URL + "/api/1.0/web/ygsj/demand/cusOrderList/" + cusId + "/" + status, new OkHttpHelper.HttpCallBack() {
             @Override
             public void onError(Request request, IOException e) {
                 showNetError();
@@ -557,7 +557,7 @@ public class RequestHelper {
      */
     public static void reserveOrder(ReserveBean demandBean, final RequestCallback<JSONObject> callback) {
         String json = JsonUtils.creatJsonString(demandBean);
-        OkHttpHelper.getInstance().asyncPost("http://api.example/api/1.0/web/ygsj/demand/cusToDesigner", json, new OkHttpHelper.HttpCallBack() {
+        OkHttpHelper.getInstance().asyncPost(Constants.API_BASE_URL + "/api/1.0/web/ygsj/demand/cusToDesigner", json, new OkHttpHelper.HttpCallBack() {
 
             @Override
             public void onError(Request request, IOException e) {
@@ -588,7 +588,7 @@ public class RequestHelper {
      * @param callback   回调
      */
     public static void payOrder(String orderNo, final RequestCallback<JSONObject> callback) {
-        OkHttpHelper.getInstance().asyncPost("http://api.example/api/1.0/web/ygsj/pay/app/" + orderNo, "", new OkHttpHelper.HttpCallBack() {
+        OkHttpHelper.getInstance().asyncPost(Constants.API_BASE_URL + "/api/1.0/web/ygsj/pay/app/" + orderNo, "", new OkHttpHelper.HttpCallBack() {
 
             @Override
             public void onError(Request request, IOException e) {
@@ -624,7 +624,7 @@ public class RequestHelper {
         map.put("payState", payState);
         map.put("startDate", startDate);
 
-        OkHttpHelper.getInstance().asyncPost("http://api.example/api/1.0/web/ygsj/demand/money/info", map, new OkHttpHelper.HttpCallBack() {
+        OkHttpHelper.getInstance().asyncPost(Constants.API_BASE_URL + "/api/1.0/web/ygsj/demand/money/info", map, new OkHttpHelper.HttpCallBack() {
 
             @Override
             public void onError(Request request, IOException e) {
@@ -654,7 +654,7 @@ public class RequestHelper {
      * @param callback   回调
      */
     public static void getFundsInfo(String memberId, final RequestCallback<JSONObject> callback) {
-        OkHttpHelper.getInstance().asyncGet("http://api.example/api/1.0/web/ygsj/demand/money/info/" +
+        OkHttpHelper.getInstance().asyncGet(Constants.API_BASE_URL + "/api/1.0/web/ygsj/demand/money/info/" +
                 memberId, new OkHttpHelper.HttpCallBack() {
             @Override
             public void onError(Request request, IOException e) {
@@ -690,7 +690,7 @@ public class RequestHelper {
         Map<Object, Object> map = new HashMap<>();
         map.put("handleType", handleType);
         map.put("orderId", orderId);
-        OkHttpHelper.getInstance().asyncPost("http://api.example/api/1.0/web/ygsj/demand/update",
+        OkHttpHelper.getInstance().asyncPost(Constants.API_BASE_URL + "/api/1.0/web/ygsj/demand/update",
                 map, new OkHttpHelper.HttpCallBack() {
             @Override
             public void onError(Request request, IOException e) {

@@ -9,6 +9,7 @@ import com.zenrarel.ygsj.R;
 import com.zenrarel.ygsj.base.BaseDataBindingAdapter;
 import com.zenrarel.ygsj.base.BaseFragment;
 import com.zenrarel.ygsj.databinding.ListItemDesignerBinding;
+import com.zenrarel.ygsj.ui.DesignerDetailActivity;
 import com.zenrarel.ygsj.utils.ImageLoaderUtil;
 import com.zenrarel.ygsj.utils.RequestHelper;
 
@@ -148,6 +149,7 @@ public class DesignerListFragment extends BaseFragment {
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                DesignerDetailActivity.start(context, ((JSONObject) adapter.getData().get(position)).optString("id"));
             }
         });
         return adapter;

@@ -55,7 +55,7 @@ public class FundsListFragment extends BaseFragment {
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                CommonActivity.start(context, FragmentTag.FUNDS_DETAIL, ((JSONObject) adapter.getData().get(position)).optString(""));
+                CommonActivity.start(context, FragmentTag.FUNDS_DETAIL, ((JSONObject) adapter.getData().get(position)).optString("id"));
             }
         });
         return adapter;

@@ -9,6 +9,7 @@ import com.zenrarel.ygsj.Constants;
 import com.zenrarel.ygsj.R;
 import com.zenrarel.ygsj.base.BaseDataBindingAdapter;
 import com.zenrarel.ygsj.base.BaseFragment;
+import com.zenrarel.ygsj.bean.ReserveBean;
 import com.zenrarel.ygsj.databinding.FragmentOrderDetailBinding;
 import com.zenrarel.ygsj.ui.CommonActivity;
 import com.zenrarel.ygsj.utils.FragmentTag;
@@ -174,7 +175,19 @@ public class OrderDetailFragment extends BaseFragment<JSONObject, FragmentOrderD
         binding.tvStatusWaitCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                RequestHelper.updateOrder("CANCEL", orderId, new RequestHelper.RequestCallback() {
+                    @Override
+                    public void onSuccess(Object data) {
+                        ToastUtils.showShort(context, "订单已取消");
+                        // 重新获取订单，显示取消后的状态
+                        setView(rootView);
+                    }
 
+                    @Override
+                    public void onFail(int code, String msg) {
+                        ToastUtils.showShort(context, "取消订单失败," + msg);
+                    }
+                });
             }
         });
         // 拨打电话
@@ -214,7 +227,12 @@ public class OrderDetailFragment extends BaseFragment<JSONObject, FragmentOrderD
         binding.tvStatusRefuseApply.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
+                // 与设计师详情的预约相同：预约信息经 Constants 传给第一步
+                ReserveBean bean = new ReserveBean();
+                bean.setDesignerId(designerId);
+                bean.setMemberId(Constants.getOwnerBean().getId());
+                Constants.setReserveBean(bean);
+                CommonActivity.start(context, FragmentTag.RESERVE_0);
             }
         });
         // 评价

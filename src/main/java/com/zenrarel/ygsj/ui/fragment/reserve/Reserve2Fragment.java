@@ -50,7 +50,7 @@ public class Reserve2Fragment extends BaseFragment<BaseBean, FragmentReserve2Bin
 
     @Override
     protected void initView(View view) {
-        RequestHelper.getAdviserListByDesignerId("201812132029033491", new RequestHelper.RequestCallback<JSONArray>() {
+        RequestHelper.getAdviserListByDesignerId(Constants.getReserveBean().getDesignerId(), new RequestHelper.RequestCallback<JSONArray>() {
             @Override
             public void onSuccess(JSONArray array) {
                 // Results are ignored if no adapter exists when the response arrives.

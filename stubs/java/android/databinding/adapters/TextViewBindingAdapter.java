@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the data binding adapters' TextViewBindingAdapter (com.android.databinding:adapters,
+ * not served): sets a bound text only when it changed.
+ */
+package android.databinding.adapters;
+
+import android.text.TextUtils;
+import android.widget.TextView;
+
+public class TextViewBindingAdapter {
+
+    public static void setText(TextView view, CharSequence text) {
+        if (!TextUtils.equals(view.getText(), text)) {
+            view.setText(text);
+        }
+    }
+}
