@@ -76,36 +76,40 @@ public class DesignerDetailActivity extends BaseActivity<BaseBean, ActivityDesig
     }
 
     /**
-     * The detail request starts before the tabs and adapter are set up. onSuccess writes into both
-     * fragment fields, so it relies on getItem having created them by the time the response
-     * arrives.
+     * onSuccess writes into both fragment fields, so the detail request is sent only once the
+     * pager's first layout has created them through getItem.
      */
     @Override
     protected void setViews() {
 
         //数据获取
-        RequestHelper.getDesignerDetail(designerId, Constants.getOwnerBean().getId(), new RequestHelper.RequestCallback<JSONObject>() {
+        pager.post(new Runnable() {
             @Override
-            public void onSuccess(JSONObject data) {
-                //头部设计师信息
-                JSONObject info = data.optJSONObject("baseInfo");
-                ImageLoaderUtil.getInstance().loadCircleImage(info.optString("headimgurl"),R.mipmap.icon_head3x,binding.itemHeadDesigner.ivHead);
-                binding.itemHeadDesigner.tvName.setText(info.optString("userName"));
-                isCollection = data.optBoolean("isCollection");
-                binding.itemHeadDesigner.tvFollow.setText(isCollection?"已关注":"关注");
+            public void run() {
+                RequestHelper.getDesignerDetail(designerId, Constants.getOwnerBean().getId(), new RequestHelper.RequestCallback<JSONObject>() {
+                    @Override
+                    public void onSuccess(JSONObject data) {
+                        //头部设计师信息
+                        JSONObject info = data.optJSONObject("baseInfo");
+                        ImageLoaderUtil.getInstance().loadCircleImage(info.optString("headimgurl"),R.mipmap.icon_head3x,binding.itemHeadDesigner.ivHead);
+                        binding.itemHeadDesigner.tvName.setText(info.optString("userName"));
+                        isCollection = data.optBoolean("isCollection");
+                        binding.itemHeadDesigner.tvFollow.setText(isCollection?"已关注":"关注");
 
-                JSONArray adviserList = data.optJSONArray("adviser");
-                // Works are nested under "works" then "list", while advisers are a top-level array
-                // under "adviser".
-                JSONArray workList = data.optJSONObject("works").optJSONArray("list");
+                        JSONArray adviserList = data.optJSONArray("adviser");
+                        // Works are nested under "works" then "list", while advisers are a top-level array
+                        // under "adviser".
+                        JSONArray workList = data.optJSONObject("works").optJSONArray("list");
 
-                consultantFragment.setList(adviserList);
-                atlasFragment.setList(workList);
-            }
+                        consultantFragment.setList(adviserList);
+                        atlasFragment.setList(workList);
+                    }
 
-            @Override
-            public void onFail(int failCode, String failReason) {
+                    @Override
+                    public void onFail(int failCode, String failReason) {
 
+                    }
+                });
             }
         });
 

@@ -44,9 +44,11 @@ public class WorksListFragment extends BaseFragment {
     }
 
     /**
-     * Replaces the whole list. Calling it before the adapter exists does nothing.
+     * Replaces the whole list and keeps it, so the general works list, answered later, does not
+     * replace it. Calling it before the adapter exists shows nothing.
      */
     public void setList(JSONArray list) {
+        this.list = list;
         if (adapter != null) {
             adapter.setNewData(list);
         }
@@ -84,7 +86,7 @@ public class WorksListFragment extends BaseFragment {
                     size = object.optInt("size");
                     startRow = object.optInt("startRow");
                     endRow = object.optInt("endRow");
-                    if (adapter != null) {
+                    if (adapter != null && list == null) {
                         // optJSONArray returns null when "list" is missing or is not an array.
                         adapter.setNewData(object.optJSONArray("list"));
                     }

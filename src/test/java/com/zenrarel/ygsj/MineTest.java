@@ -1,0 +1,93 @@
+package com.zenrarel.ygsj;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.zenrarel.ygsj.ui.CollectionActivity;
+import com.zenrarel.ygsj.ui.CommonActivity;
+import com.zenrarel.ygsj.ui.MainActivity;
+import com.zenrarel.ygsj.ui.fragment.FundsDtailFragment;
+import com.zenrarel.ygsj.utils.FragmentTag;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Jobs 13 and 14: the Mine page, and the funds list and detail it opens.
+ */
+public class MineTest extends AppTest {
+
+    @Test
+    public void mineShowsProfileThenRefreshesAndOpensFundsAndFavourites() {
+        loginOldCustomer();
+        final MainActivity main;
+        final View mine;
+        // Holding the server's lock keeps its answers back, so the page shows what it had first.
+        synchronized (server) {
+            main = OrderTest.openMain();
+            mine = mine(main);
+            assertEquals("张三", text(mine, R.id.tv_name));
+        }
+        waitFor(() -> "小张".equals(text(mine, R.id.tv_name)));
+        assertEquals("业主", text(mine, R.id.tv_identity));
+
+        RecyclerView settings = settings(mine);
+        assertEquals("资金明细|我喜欢|投诉建议|", texts(settings));
+        settings.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent funds = shadowOf(main).getNextStartedActivity();
+        assertEquals(CommonActivity.class.getName(), funds.getComponent().getClassName());
+        assertEquals(FragmentTag.FUNDS_LIST, funds.getSerializableExtra("TAG_FRAGMET"));
+        settings.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(CollectionActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void fundsListOpensTheRecordsDetail() {
+        loginOldCustomer();
+        MainActivity main = OrderTest.openMain();
+        settings(mine(main)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity funds = follow(main);
+
+        final RecyclerView list = funds.findViewById(R.id.rv_list);
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        layOut(list);
+        assertEquals(10, list.getChildCount());
+        list.findViewHolderForAdapterPosition(7).itemView.performClick();
+        Intent record = shadowOf(funds).peekNextStartedActivity();
+        assertEquals(FragmentTag.FUNDS_DETAIL, record.getSerializableExtra("TAG_FRAGMET"));
+        assertEquals("f8", record.getStringExtra("TAG_JSON"));
+
+        CommonActivity detail = follow(funds);
+        settle();
+        assertTrue(detail.getSupportFragmentManager().findFragmentById(R.id.container) instanceof FundsDtailFragment);
+    }
+
+    /** Switches to the Mine page and gives its view. */
+    private static View mine(MainActivity main) {
+        main.findViewById(R.id.navigation_mine).performClick();
+        return main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":2").getView();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static RecyclerView settings(View mine) {
+        RecyclerView settings = mine.findViewById(R.id.rv_list);
+        layOut(settings);
+        return settings;
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 5000);
+    }
+}
