@@ -11,7 +11,6 @@ import com.zenrarel.ygsj.utils.FragmentTag;
 
 import org.junit.Test;
 
-import static com.zenrarel.ygsj.DesignerTest.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -23,18 +22,14 @@ public class AdviserTest extends AppTest {
         loginOldCustomer();
         CommonActivity circle = open(CommonActivity.class, new Intent(App.getApp(), CommonActivity.class)
                 .putExtra("TAG_FRAGMET", FragmentTag.ADVISER_CIRCLE));
-        RecyclerView grid = rows(fragmentView(circle), 1 + 14);
+        RecyclerView grid = rows(content(circle), 1 + 14);
         assertTrue(texts(grid), texts(grid).matches(".*陈敏.*王磊.*赵琳.*韩梅.*"));
         ViewPager recommended = grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.viewpager);
         assertEquals(3, recommended.getAdapter().getCount());
 
         grid.findViewHolderForAdapterPosition(2).itemView.performClick();
-        View detail = fragmentView(AppTest.<CommonActivity>follow(circle));
+        View detail = content(AppTest.<CommonActivity>follow(circle));
         assertEquals("王磊", ((TextView) detail.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("材料顾问", ((TextView) detail.findViewById(R.id.tv_position)).getText().toString());
-    }
-
-    private static View fragmentView(CommonActivity screen) {
-        return screen.getSupportFragmentManager().findFragmentById(R.id.container).getView();
     }
 }

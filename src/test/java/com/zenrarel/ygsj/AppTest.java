@@ -3,12 +3,16 @@ package com.zenrarel.ygsj;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.zenrarel.ygsj.bean.OwnerBean;
 import com.zenrarel.ygsj.server.ApiServer;
+import com.zenrarel.ygsj.ui.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertNotNull;
@@ -89,6 +94,40 @@ public abstract class AppTest {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    protected static MainActivity openMain() {
+        return open(MainActivity.class, new Intent(App.getApp(), MainActivity.class));
+    }
+
+    /** The view of the screen that CommonActivity shows. */
+    protected static View content(Activity screen) {
+        return ((FragmentActivity) screen).getSupportFragmentManager().findFragmentById(R.id.container).getView();
+    }
+
+    /** The view of the page (fragment) of that type. */
+    protected static View page(List<Fragment> pages, Class<? extends Fragment> type) {
+        for (Fragment page : pages) {
+            if (type.isInstance(page)) {
+                return page.getView();
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** The screen's list (rv_list), laid out in full once it holds that many rows. */
+    protected static RecyclerView rows(View screen, final int count) {
+        final RecyclerView list = screen.findViewById(R.id.rv_list);
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return list.getAdapter().getItemCount() == count;
+            }
+        });
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 8000);
+        return list;
     }
 
     /** Logs the returning customer in through the server, as LoginActivity saves it. */

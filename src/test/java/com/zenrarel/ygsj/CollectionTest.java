@@ -15,8 +15,6 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import static com.zenrarel.ygsj.DesignerTest.page;
-import static com.zenrarel.ygsj.DesignerTest.rows;
 import static org.junit.Assert.assertTrue;
 
 /** Job 15: the customer's followed designers and collected works. */

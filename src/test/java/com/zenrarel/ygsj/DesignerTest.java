@@ -5,7 +5,6 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.TextView;
 
 import com.zenrarel.ygsj.bean.OwnerBean;
@@ -120,30 +119,5 @@ public class DesignerTest extends AppTest {
             }
         });
         return detail;
-    }
-
-    /** The view of the page (fragment) of that type. */
-    static View page(List<Fragment> pages, Class<? extends Fragment> type) {
-        for (Fragment page : pages) {
-            if (type.isInstance(page)) {
-                return page.getView();
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
-    /** The screen's list (rv_list), laid out in full once it holds that many rows. */
-    static RecyclerView rows(View screen, final int count) {
-        final RecyclerView list = screen.findViewById(R.id.rv_list);
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return list.getAdapter().getItemCount() == count;
-            }
-        });
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 8000);
-        return list;
     }
 }

@@ -12,8 +12,6 @@ import com.zenrarel.ygsj.utils.FragmentTag;
 
 import org.junit.Test;
 
-import static com.zenrarel.ygsj.DesignerTest.page;
-import static com.zenrarel.ygsj.DesignerTest.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -30,14 +30,14 @@ public class MineTest extends AppTest {
         final View mine;
         // Holding the server's lock keeps its answers back, so the page shows what it had first.
         synchronized (server) {
-            main = OrderTest.openMain();
+            main = openMain();
             mine = mine(main);
             assertEquals("张三", text(mine, R.id.tv_name));
         }
         waitFor(() -> "小张".equals(text(mine, R.id.tv_name)));
         assertEquals("业主", text(mine, R.id.tv_identity));
 
-        RecyclerView settings = settings(mine);
+        RecyclerView settings = rows(mine, 3);
         assertEquals("资金明细|我喜欢|投诉建议|", texts(settings));
         settings.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent funds = shadowOf(main).getNextStartedActivity();
@@ -51,13 +51,11 @@ public class MineTest extends AppTest {
     @Test
     public void fundsListOpensTheRecordsDetail() {
         loginOldCustomer();
-        MainActivity main = OrderTest.openMain();
-        settings(mine(main)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        MainActivity main = openMain();
+        rows(mine(main), 3).findViewHolderForAdapterPosition(0).itemView.performClick();
         Activity funds = follow(main);
 
-        final RecyclerView list = funds.findViewById(R.id.rv_list);
-        waitFor(() -> list.getAdapter().getItemCount() == 10);
-        layOut(list);
+        RecyclerView list = rows(funds.findViewById(R.id.rv_list), 10);
         assertEquals(10, list.getChildCount());
         list.findViewHolderForAdapterPosition(7).itemView.performClick();
         Intent record = shadowOf(funds).peekNextStartedActivity();
@@ -77,17 +75,5 @@ public class MineTest extends AppTest {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static RecyclerView settings(View mine) {
-        RecyclerView settings = mine.findViewById(R.id.rv_list);
-        layOut(settings);
-        return settings;
-    }
-
-    private static void layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 5000);
     }
 }

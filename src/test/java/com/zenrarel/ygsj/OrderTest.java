@@ -42,11 +42,11 @@ public class OrderTest extends AppTest {
         Fragment orders = ordersTab(main);
 
         assertEquals(Arrays.asList(row(7, "已取消"), row(6, "已过期"), row(5, "已完成"), row(4, "已完成"),
-                row(3, "已接单"), row(2, "未接单"), row(1, "待接单")), rows(showTab(orders, "全部"), 7));
-        assertEquals(Arrays.asList(row(3, "已接单"), row(1, "待接单")), rows(showTab(orders, "进行中"), 2));
+                row(3, "已接单"), row(2, "未接单"), row(1, "待接单")), states(showTab(orders, "全部"), 7));
+        assertEquals(Arrays.asList(row(3, "已接单"), row(1, "待接单")), states(showTab(orders, "进行中"), 2));
         RecyclerView done = showTab(orders, "完成");
         assertEquals(Arrays.asList(row(7, "已取消"), row(6, "已过期"), row(5, "已完成"), row(4, "已完成"),
-                row(2, "未接单")), rows(done, 5));
+                row(2, "未接单")), states(done, 5));
 
         done.findViewHolderForAdapterPosition(4).itemView.performClick();
         Intent detail = shadowOf(main).getNextStartedActivity();
@@ -131,8 +131,8 @@ public class OrderTest extends AppTest {
         assertEquals("d1", Constants.getReserveBean().getDesignerId());
 
         Fragment orders = ordersTab(openMain());
-        assertEquals(Arrays.asList(row(3, "已接单")), rows(showTab(orders, "进行中"), 1));
-        List<String> done = rows(showTab(orders, "完成"), 6);
+        assertEquals(Arrays.asList(row(3, "已接单")), states(showTab(orders, "进行中"), 1));
+        List<String> done = states(showTab(orders, "完成"), 6);
         assertEquals(row(1, "已取消"), done.get(5));
     }
 
@@ -144,13 +144,9 @@ public class OrderTest extends AppTest {
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{result}));
     }
 
-    static MainActivity openMain() {
-        return open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-    }
-
     /** The order detail screen as an order row opens it, once the server's answer is shown. */
     static Activity openOrder(String id) {
-        final Activity detail = open(CommonActivity.class, new Intent(RuntimeEnvironment.getApplication(), CommonActivity.class)
+        final Activity detail = open(CommonActivity.class, new Intent(App.getApp(), CommonActivity.class)
                 .putExtra("TAG_FRAGMET", FragmentTag.ORDER_DETAIL).putExtra("TAG_JSON", id));
         waitFor(() -> text(detail, R.id.tv_area).length() > 0);
         return detail;
@@ -187,11 +183,8 @@ public class OrderTest extends AppTest {
     }
 
     /** The order number and state word of each row, once the list holds that many rows. */
-    private static List<String> rows(final RecyclerView list, final int count) {
-        waitFor(() -> list.getAdapter().getItemCount() == count);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 5000);
+    private static List<String> states(RecyclerView list, int count) {
+        rows(list, count);
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < count; i++) {
             View row = list.findViewHolderForAdapterPosition(i).itemView;

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +46,7 @@ public class ReserveTest extends AppTest {
         Activity step = reserve("d1");
 
         // step 0: the location from the city picker (取消 keeps it), and the area
-        TextView location = page(step).findViewById(R.id.tv_location);
+        TextView location = content(step).findViewById(R.id.tv_location);
         location.performClick();
         List<NumberPicker> wheels = wheels();
         turn(wheels.get(0), 1);
@@ -59,17 +58,17 @@ public class ReserveTest extends AppTest {
         turn(wheels().get(0), 3);
         press(DialogInterface.BUTTON_NEGATIVE);
         assertEquals("浙江省宁波市鄞州区", location.getText().toString());
-        ((EditText) page(step).findViewById(R.id.et_room_area)).setText("120");
+        ((EditText) content(step).findViewById(R.id.et_room_area)).setText("120");
         step = next(step, FragmentTag.RESERVE_1);
 
         // step 1: a type in the other row than the one checked at start
-        RadioButton first = page(step).findViewById(R.id.rb_type1);
-        page(step).findViewById(R.id.rb_type4).performClick();
+        RadioButton first = content(step).findViewById(R.id.rb_type1);
+        content(step).findViewById(R.id.rb_type4).performClick();
         assertFalse(first.isChecked());
         step = next(step, FragmentTag.RESERVE_2);
 
         // step 2: this designer's advisers; pick 赵琳 then 陈敏
-        RecyclerView advisers = page(step).findViewById(R.id.rv_list);
+        RecyclerView advisers = content(step).findViewById(R.id.rv_list);
         waitFor(() -> advisers.getAdapter().getItemCount() == 3);
         settle();
         assertEquals("陈敏|软装顾问|王磊|材料顾问|赵琳|预算顾问|", texts(advisers));
@@ -78,13 +77,13 @@ public class ReserveTest extends AppTest {
         step = next(step, FragmentTag.RESERVE_3);
 
         // step 3: a budget in the other row; next creates the order, then step 4 shows it
-        page(step).findViewById(R.id.rb_money3).performClick();
+        content(step).findViewById(R.id.rb_money3).performClick();
         Activity step3 = step;
-        page(step).findViewById(R.id.next).performClick();
+        content(step).findViewById(R.id.next).performClick();
         waitFor(() -> shadowOf(step3).peekNextStartedActivity() != null);
         step = opened(step, FragmentTag.RESERVE_4);
-        assertEquals("林晓", ((TextView) page(step).findViewById(R.id.tv_name)).getText().toString());
-        assertEquals("200", ((TextView) page(step).findViewById(R.id.tv_funds)).getText().toString());
+        assertEquals("林晓", ((TextView) content(step).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("200", ((TextView) content(step).findViewById(R.id.tv_funds)).getText().toString());
 
         assertTrue(orderIds("ALL").contains("o8"));
         assertTrue(orderIds("ING").contains("o8"));
@@ -99,7 +98,7 @@ public class ReserveTest extends AppTest {
         assertEquals("a1", chosen.getJSONObject(1).getString("id"));
 
         // step 4: the pay parameters go to WeChat, which is not installed; nothing opens
-        page(step).findViewById(R.id.next).performClick();
+        content(step).findViewById(R.id.next).performClick();
         waitFor(() -> "请先安装微信".equals(lastToast()));
         assertNull(shadowOf(step).peekNextStartedActivity());
 
@@ -114,7 +113,7 @@ public class ReserveTest extends AppTest {
         answer.onResp(payResp(0));
         assertTrue(Constants.isPaySuccess());
         step = opened(answer, FragmentTag.RESERVE_5);
-        assertEquals("您已成功支付￥200", ((TextView) page(step).findViewById(R.id.tv_money)).getText().toString());
+        assertEquals("您已成功支付￥200", ((TextView) content(step).findViewById(R.id.tv_money)).getText().toString());
     }
 
     @Test
@@ -122,25 +121,25 @@ public class ReserveTest extends AppTest {
         Activity step = reserve("d3");
 
         // step 0: next stays while the location or the (trimmed) area is blank
-        EditText area = page(step).findViewById(R.id.et_room_area);
+        EditText area = content(step).findViewById(R.id.et_room_area);
         area.setText("90");
-        page(step).findViewById(R.id.next).performClick();
+        content(step).findViewById(R.id.next).performClick();
         stays(step);
-        page(step).findViewById(R.id.tv_location).performClick();
+        content(step).findViewById(R.id.tv_location).performClick();
         press(DialogInterface.BUTTON_POSITIVE);
         area.setText("  ");
-        page(step).findViewById(R.id.next).performClick();
+        content(step).findViewById(R.id.next).performClick();
         stays(step);
         area.setText("90");
         step = next(step, FragmentTag.RESERVE_1);
         step = next(step, FragmentTag.RESERVE_2);
 
         // step 2 lists this designer's own advisers; none picked, then a fourth pick, are refused
-        RecyclerView advisers = page(step).findViewById(R.id.rv_list);
+        RecyclerView advisers = content(step).findViewById(R.id.rv_list);
         waitFor(() -> advisers.getAdapter().getItemCount() == 4);
         settle();
         assertEquals("郑凯|水电顾问|何静|软装顾问|马超|材料顾问|高原|预算顾问|", texts(advisers));
-        page(step).findViewById(R.id.next).performClick();
+        content(step).findViewById(R.id.next).performClick();
         assertEquals("请选择顾问", lastToast());
         stays(step);
         for (int i = 0; i < 4; i++) {
@@ -161,7 +160,7 @@ public class ReserveTest extends AppTest {
         for (int i = 1; i < steps.length; i++) {
             Activity step = open(CommonActivity.class, new Intent(App.getApp(), CommonActivity.class)
                     .putExtra("TAG_FRAGMET", steps[i]));
-            page(step).findViewById(R.id.last).performClick();
+            content(step).findViewById(R.id.last).performClick();
             opened(step, steps[i - 1]);
         }
     }
@@ -177,14 +176,10 @@ public class ReserveTest extends AppTest {
         return follow(detail);
     }
 
-    /** The root view of the step shown by CommonActivity. */
-    private static View page(Activity step) {
-        return ((FragmentActivity) step).getSupportFragmentManager().findFragmentById(R.id.container).getView();
-    }
 
     /** Presses the step's next button and opens the step it starts. */
     private static Activity next(Activity step, FragmentTag expected) {
-        page(step).findViewById(R.id.next).performClick();
+        content(step).findViewById(R.id.next).performClick();
         return opened(step, expected);
     }
 
