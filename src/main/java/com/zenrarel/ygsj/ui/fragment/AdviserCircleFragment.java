@@ -144,6 +144,7 @@ public class AdviserCircleFragment extends BaseFragment {
         // already laid out.
         mViewPager.setOffscreenPageLimit(2);
         mViewPager.setPageMargin(100);
+        mViewPager.addOnPageChangeListener(new MyOnPageChangeListener());
         // Forward touches on the container to the pager so the side pages can be swiped too
         mViewPagerContainer.setOnTouchListener(new View.OnTouchListener() {
             @Override
