@@ -17,6 +17,8 @@ import com.zenrarel.ygsj.ui.fragment.WorksListFragment;
 import com.zenrarel.ygsj.utils.FragmentTag;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -40,6 +42,7 @@ public class DesignerTest extends AppTest {
 
         RecyclerView designers = rows(page(works.getChildFragmentManager().getFragments(), DesignerListFragment.class), 5);
         assertTrue(texts(designers), texts(designers).matches(".*林晓.*周宁.*吴桐.*许诺.*邓明.*"));
+        assertTrue(HomeTest.reusedRowDropsCovers(designers, 2, 1));
         designers.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(DesignerDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -63,6 +66,17 @@ public class DesignerTest extends AppTest {
         assertTrue(texts(works), texts(works).matches(".*北欧风三居室，原木与白墙.*小户型收纳改造.*海景公寓的开放式厨房.*"));
         RecyclerView advisers = rows(page(tabs, AdviserListFragment.class), 3);
         assertTrue(texts(advisers), texts(advisers).matches(".*陈敏.*王磊.*赵琳.*"));
+    }
+
+    @Test
+    public void recreatedDetailStillFillsItsTabs() {
+        loginOldCustomer();
+        ActivityController<DesignerDetailActivity> controller = Robolectric.buildActivity(DesignerDetailActivity.class,
+                new Intent(App.getApp(), DesignerDetailActivity.class).putExtra("id_designer", "d1")).setup();
+        controller.recreate();
+        List<Fragment> tabs = controller.get().getSupportFragmentManager().getFragments();
+        rows(page(tabs, WorksListFragment.class), 3);
+        rows(page(tabs, AdviserListFragment.class), 3);
     }
 
     @Test

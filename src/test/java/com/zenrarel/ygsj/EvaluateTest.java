@@ -9,6 +9,7 @@ import android.widget.TextView;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /**
  * Job 12: evaluating a finished order (o4) from its detail screen.
@@ -34,10 +35,18 @@ public class EvaluateTest extends AppTest {
         tag.performClick();
         assertEquals(ContextCompat.getColor(evaluate, R.color.z_black), tag.getCurrentTextColor());
         tag.performClick();
+        // Tags checked before a switch to "dissatisfied" are sent in its wording, and one unchecked
+        // after it is dropped.
+        CheckBox second = evaluate.findViewById(R.id.cb2);
+        second.performClick();
+        evaluate.findViewById(R.id.rb_2).performClick();
+        second.performClick();
         ((EditText) evaluate.findViewById(R.id.et_comment)).setText("设计很用心");
 
         evaluate.findViewById(R.id.bt_comment).performClick();
         waitFor(() -> "感谢您的评论".equals(lastToast()));
+        assertTrue(server.comments(), server.comments().contains(
+                "\"orderId\":\"o4\",\"content\":\"设计很用心\",\"label\":[\"服务态度不好\"],\"star\":1,"));
         assertEquals("已完成|订单已完成|已评价|", OrderTest.shown(OrderTest.openOrder("o4")));
 
         evaluate.findViewById(R.id.bt_comment).performClick();

@@ -25,6 +25,7 @@ public class HomeTest extends AppTest {
         MainActivity main = open(MainActivity.class, new Intent(App.getApp(), MainActivity.class));
         RecyclerView list = rows(page(main.getSupportFragmentManager().getFragments(), HomeFragment.class), 6);
         assertTrue(texts(list), texts(list).matches(".*林晓.*周宁.*吴桐.*许诺.*邓明.*"));
+        assertTrue(reusedRowDropsCovers(list, 3, 2));
 
         View header = list.findViewHolderForAdapterPosition(0).itemView;
         header.findViewById(R.id.ll_ygsj).performClick();
@@ -40,5 +41,16 @@ public class HomeTest extends AppTest {
         next = shadowOf(main).getNextStartedActivity();
         assertEquals(DesignerDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("d1", next.getStringExtra("id_designer"));
+    }
+
+    /**
+     * Binds the row that shows a designer with four works (吴桐) to one with two (周宁), as a
+     * scrolled list reuses it; true when the third cover is hidden again.
+     */
+    static boolean reusedRowDropsCovers(RecyclerView list, int fourWorks, int twoWorks) {
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(fourWorks);
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.iv_item_designer_3).getVisibility());
+        list.getAdapter().bindViewHolder(row, twoWorks);
+        return row.itemView.findViewById(R.id.iv_item_designer_3).getVisibility() != View.VISIBLE;
     }
 }

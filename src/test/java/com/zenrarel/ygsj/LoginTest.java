@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.zenrarel.ygsj.bean.OwnerBean;
+import com.zenrarel.ygsj.server.ApiServer;
 import com.zenrarel.ygsj.ui.LoginActivity;
 import com.zenrarel.ygsj.ui.MainActivity;
 import com.zenrarel.ygsj.ui.WebviewActivity;
@@ -17,7 +18,14 @@ import com.zenrarel.ygsj.utils.SpUtils;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -101,6 +109,37 @@ public class LoginTest extends AppTest {
         getCode(OLD_MOBILE);
         logIn(server.codeFor(OLD_MOBILE));
         assertLoggedIn(OLD_ID);
+    }
+
+    @Test
+    public void answerCutOffMidwayShowsTheNetworkError() throws Exception {
+        server.stop();
+        ServerSocket cut = new ServerSocket(ApiServer.DEFAULT_PORT, 50, InetAddress.getLoopbackAddress());
+        new Thread(() -> {
+            while (!cut.isClosed()) {
+                try (Socket socket = cut.accept()) {
+                    // Reads the whole request, then promises a longer body than it sends.
+                    InputStream in = socket.getInputStream();
+                    StringBuilder head = new StringBuilder();
+                    for (int c; !head.toString().endsWith("\r\n\r\n") && (c = in.read()) >= 0; ) {
+                        head.append((char) c);
+                    }
+                    Matcher length = Pattern.compile("(?i)content-length: *(\\d+)").matcher(head);
+                    in.readNBytes(length.find() ? Integer.parseInt(length.group(1)) : 0);
+                    socket.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 100\r\n\r\n{\"code\":".getBytes());
+                } catch (IOException closed) {
+                    // the test is over
+                }
+            }
+        }).start();
+        try {
+            openLogin();
+            ((EditText) login.findViewById(R.id.et_phone)).setText(OLD_MOBILE);
+            login.findViewById(R.id.btn_get_verify).performClick();
+            waitFor(() -> "服务器请求失败".equals(lastToast()));
+        } finally {
+            cut.close();
+        }
     }
 
     @Test

@@ -101,6 +101,11 @@ public class ApiServer {
         return store.codeFor(phone);
     }
 
+    /** The comments received so far, as JSON. */
+    public synchronized String comments() {
+        return store.comments();
+    }
+
     private void exchange(HttpExchange ex) throws IOException {
         JsonObject answer = answer(ex.getRequestMethod(), ex.getRequestURI().getPath(), read(ex.getRequestBody()));
         System.out.println(ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + answer.get("code"));

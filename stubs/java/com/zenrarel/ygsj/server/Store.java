@@ -91,6 +91,10 @@ class Store {
         return lastCodes.get(phone);
     }
 
+    String comments() {
+        return comments.toString();
+    }
+
     // ---- customers ----
 
     JsonElement sendSms(String[] a, JsonObject b) {

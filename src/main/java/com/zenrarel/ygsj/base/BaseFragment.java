@@ -69,7 +69,7 @@ public abstract class BaseFragment<T, Binding extends ViewDataBinding> extends F
                 if (getItemDecoration() != null) {
                     mRecyclerView.addItemDecoration(getItemDecoration());
                 }
-                mRecyclerView.setAdapter(getAdapter());
+                mRecyclerView.setAdapter(adapter);
                 setAdapter(adapter);
             }
         }

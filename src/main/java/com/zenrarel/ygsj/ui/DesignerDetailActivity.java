@@ -8,6 +8,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.zenrarel.ygsj.Constants;
 import com.zenrarel.ygsj.R;
@@ -49,8 +50,8 @@ public class DesignerDetailActivity extends BaseActivity<BaseBean, ActivityDesig
     private String designerId;
 
     /**
-     * Created lazily by My1PagerAdapter.getItem and kept in fields so the detail callback can hand
-     * each one its list.
+     * Created lazily by My1PagerAdapter.getItem, or given back by the pager after a recreation, and
+     * kept in fields so the detail callback can hand each one its list.
      */
     private WorksListFragment atlasFragment;
     private AdviserListFragment consultantFragment;
@@ -77,7 +78,7 @@ public class DesignerDetailActivity extends BaseActivity<BaseBean, ActivityDesig
 
     /**
      * onSuccess writes into both fragment fields, so the detail request is sent only once the
-     * pager's first layout has created them through getItem.
+     * pager's first layout has instantiated them.
      */
     @Override
     protected void setViews() {
@@ -230,6 +231,18 @@ public class DesignerDetailActivity extends BaseActivity<BaseBean, ActivityDesig
                     }
                     return atlasFragment;
             }
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            // A recreated activity gets its saved pages back here without getItem being called.
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            if (fragment instanceof AdviserListFragment) {
+                consultantFragment = (AdviserListFragment) fragment;
+            } else {
+                atlasFragment = (WorksListFragment) fragment;
+            }
+            return fragment;
         }
 
         @Nullable

@@ -15,6 +15,8 @@ import com.zenrarel.ygsj.utils.SpUtils;
  */
 public class WelcomeActivity extends BaseActivity {
 
+    private Handler handler = new Handler();
+
     @Override
     protected int getContentViewId() {
         return R.layout.activity_welcome;
@@ -28,7 +30,7 @@ public class WelcomeActivity extends BaseActivity {
     @Override
     protected void setViews() {
         // After the splash delay, go to the main screen if a user is stored, otherwise to login
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 OwnerBean bean = SpUtils.getObject(context, OwnerBean.class);
@@ -59,5 +61,12 @@ public class WelcomeActivity extends BaseActivity {
     @Override
     protected BaseDataBindingAdapter getAdapter() {
         return null;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the splash early drops the pending route.
+        handler.removeCallbacksAndMessages(null);
     }
 }

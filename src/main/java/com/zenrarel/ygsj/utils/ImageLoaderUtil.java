@@ -93,12 +93,12 @@ public class ImageLoaderUtil {
         // placeholder.
         if (place != null) {
                 if ( place instanceof Integer) {
-                    options.placeholder( ( int ) place);
+                    options = options.placeholder( ( int ) place);
                 } else if (place instanceof Drawable) {
-                    options.placeholder((Drawable) place);
+                    options = options.placeholder((Drawable) place);
                 }
              }
-        options.error(err)
+        options = options.error(err)
                 .diskCacheStrategy(DiskCacheStrategy.DATA);
         if (transition){
             // Both listeners return false, so Glide still sets the image or error drawable on iv

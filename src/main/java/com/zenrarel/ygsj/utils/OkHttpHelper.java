@@ -107,8 +107,15 @@ public class OkHttpHelper {
         @Override
         public void onResponse(Call call, Response response) throws IOException {
             // The body is read on the OkHttp thread before posting, because string() blocks and
-            // can be read only once. Every HTTP status, including 4xx and 5xx, reaches onSuccess.
-            final String result = response.body().string();
+            // can be read only once. Every HTTP status, including 4xx and 5xx, reaches onSuccess;
+            // a connection lost while reading reaches onError.
+            final String result;
+            try {
+                result = response.body().string();
+            } catch (IOException e) {
+                onFailure(call, e);
+                return;
+            }
             if (httpCallBack != null) {
                 handler.post(new Runnable() {
                     @Override

@@ -2,8 +2,8 @@ package com.zenrarel.ygsj.utils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Rect;
 import android.view.View;
-import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
 /**
@@ -51,8 +51,11 @@ public class SoftInputUtils {
      * @return true表示显示中 false表示隐藏中
      */
     public static boolean getSoftInputState(Activity spaceActivity) {
-        int softInputMode = spaceActivity.getWindow().getAttributes().softInputMode;
-        return softInputMode == WindowManager.LayoutParams.SOFT_INPUT_STATE_UNSPECIFIED;
+        // A shown keyboard covers the bottom of the window, so the visible frame ends well above it.
+        View decorView = spaceActivity.getWindow().getDecorView();
+        Rect visibleFrame = new Rect();
+        decorView.getWindowVisibleDisplayFrame(visibleFrame);
+        return decorView.getHeight() - visibleFrame.bottom > decorView.getHeight() / 4;
     }
 
 }

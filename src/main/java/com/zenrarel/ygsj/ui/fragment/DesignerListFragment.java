@@ -125,6 +125,11 @@ public class DesignerListFragment extends BaseFragment {
 
                 // Show up to the first three work covers
                 JSONArray array = baseSqlBean.optJSONArray("worksList");
+                // A reused row may still show another designer's covers.
+                binding.llWorks.setVisibility(View.GONE);
+                binding.ivItemDesigner1.setVisibility(View.INVISIBLE);
+                binding.ivItemDesigner2.setVisibility(View.INVISIBLE);
+                binding.ivItemDesigner3.setVisibility(View.INVISIBLE);
                 if (array != null) {
                     // Only the first three works have image slots; later entries are ignored.
                     for (int i = 0; i < array.length(); i++) {

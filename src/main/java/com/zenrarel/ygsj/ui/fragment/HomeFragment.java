@@ -57,6 +57,11 @@ public class HomeFragment extends BaseFragment {
                 binding.tvJiage.setText(item.optString("serviceMinMoney") + "-" + item.optString("serviceMaxMoney"));
                 binding.tvLocation.setText(item.optString("city"));
                 JSONArray worksList = item.optJSONArray("worksList");
+                // A reused row may still show another designer's covers.
+                binding.llWorks.setVisibility(View.GONE);
+                binding.ivItemDesigner1.setVisibility(View.INVISIBLE);
+                binding.ivItemDesigner2.setVisibility(View.INVISIBLE);
+                binding.ivItemDesigner3.setVisibility(View.INVISIBLE);
                 if (worksList != null) {
                     // At most three work covers are shown, and entries from the fourth on are
                     // skipped. The works row is made visible only when the list has at least one

@@ -65,8 +65,10 @@ public class OrderEvaluateFragment extends BaseFragment<JSONObject, FragmentOrde
         binding.btComment.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The comment text is trimmed. Labels go in the order their boxes were checked.
-                RequestHelper.addComment(orderId, binding.etComment.getText().toString().trim(), labels, 5, new RequestHelper.RequestCallback() {
+                // The comment text is trimmed. Labels go in the order their boxes were checked, and
+                // "satisfied" sends 5 stars, "dissatisfied" 1.
+                RequestHelper.addComment(orderId, binding.etComment.getText().toString().trim(), labels,
+                        binding.rgType.getCheckedRadioButtonId() == R.id.rb_1 ? 5 : 1, new RequestHelper.RequestCallback() {
                     @Override
                     public void onSuccess(Object object) {
                         ToastUtils.showShort(context, "感谢您的评论");
@@ -87,15 +89,23 @@ public class OrderEvaluateFragment extends BaseFragment<JSONObject, FragmentOrde
     }
 
     /**
-     * This only relabels the boxes. Their checked state and the labels list are left as they are.
+     * Relabels the boxes. Their checked state stays, and a checked box's entry in labels takes its
+     * new wording in the same place.
      */
     private void setValue(boolean isSelect) {
         binding.tvStatus.setText(isSelect ? "“满意”" : "“不满意”");
-        binding.cb1.setText(isSelect ? "服务态度好" : "服务态度不好");
-        binding.cb2.setText(isSelect ? "有创意/美感" : "缺乏创意/美感");
-        binding.cb3.setText(isSelect ? "沟通流畅" : "沟通畅欠佳");
-        binding.cb4.setText(isSelect ? "接单及时" : "接单有延迟");
-        binding.cb5.setText(isSelect ? "顾问团专业" : "顾问团体验不佳");
+        relabel(binding.cb1, isSelect ? "服务态度好" : "服务态度不好");
+        relabel(binding.cb2, isSelect ? "有创意/美感" : "缺乏创意/美感");
+        relabel(binding.cb3, isSelect ? "沟通流畅" : "沟通畅欠佳");
+        relabel(binding.cb4, isSelect ? "接单及时" : "接单有延迟");
+        relabel(binding.cb5, isSelect ? "顾问团专业" : "顾问团体验不佳");
+    }
+
+    private void relabel(CompoundButton box, String text) {
+        if (box.isChecked()) {
+            labels.set(labels.indexOf(box.getText().toString().trim()), text);
+        }
+        box.setText(text);
     }
 
     @Override

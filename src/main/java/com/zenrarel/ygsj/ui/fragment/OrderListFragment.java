@@ -125,8 +125,7 @@ public class OrderListFragment extends BaseFragment {
                 binding.tvContent.setText(bean.optString("designerName"));
                 binding.tvJiage.setText(bean.optString("createTime"));
                 binding.tvYajinCount.setText("￥" + bean.optString("earnestMoney"));
-                // Codes not listed in setOrderState leave the status text and color as they were
-                // on the reused row.
+                // Codes not listed in setOrderState clear the status text of the reused row.
                 setOrderState(binding.tvStatus, bean.optString("orderState"));
             }
         };
@@ -170,6 +169,9 @@ public class OrderListFragment extends BaseFragment {
             case "8":
                 tvStatus.setText("已取消");
                 tvStatus.setTextColor(Color.parseColor("#A1A1A1"));
+                break;
+            default:
+                tvStatus.setText("");
                 break;
         }
     }

@@ -62,7 +62,7 @@ public class Reserve2Fragment extends BaseFragment<BaseBean, FragmentReserve2Bin
 
             @Override
             public void onFail(int code, String msg) {
-
+                ToastUtils.showShort(context, msg);
             }
         });
     }
