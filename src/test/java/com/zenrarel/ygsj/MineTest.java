@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.zenrarel.ygsj.ui.CollectionActivity;
 import com.zenrarel.ygsj.ui.CommonActivity;
 import com.zenrarel.ygsj.ui.MainActivity;
-import com.zenrarel.ygsj.ui.fragment.FundsDtailFragment;
+import com.zenrarel.ygsj.ui.fragment.FundsDetailFragment;
 import com.zenrarel.ygsj.utils.FragmentTag;
 
 import org.junit.Test;
@@ -64,7 +64,7 @@ public class MineTest extends AppTest {
 
         CommonActivity detail = follow(funds);
         settle();
-        assertTrue(detail.getSupportFragmentManager().findFragmentById(R.id.container) instanceof FundsDtailFragment);
+        assertTrue(detail.getSupportFragmentManager().findFragmentById(R.id.container) instanceof FundsDetailFragment);
     }
 
     /** Switches to the Mine page and gives its view. */

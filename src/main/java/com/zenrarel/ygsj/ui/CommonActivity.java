@@ -13,7 +13,7 @@ import com.zenrarel.ygsj.base.BaseFragment;
 import com.zenrarel.ygsj.ui.fragment.AdviserCircleFragment;
 import com.zenrarel.ygsj.ui.fragment.AdviserDetailFragment;
 import com.zenrarel.ygsj.ui.fragment.DesignerWorksFragment;
-import com.zenrarel.ygsj.ui.fragment.FundsDtailFragment;
+import com.zenrarel.ygsj.ui.fragment.FundsDetailFragment;
 import com.zenrarel.ygsj.ui.fragment.FundsListFragment;
 import com.zenrarel.ygsj.ui.fragment.OrderDetailFragment;
 import com.zenrarel.ygsj.ui.fragment.OrderEvaluateFragment;
@@ -108,7 +108,7 @@ public class CommonActivity extends BaseActivity {
                 fragment = FundsListFragment.newInstance();
                 break;
             case FUNDS_DETAIL:
-                fragment = FundsDtailFragment.newInstance(data);
+                fragment = FundsDetailFragment.newInstance(data);
                 break;
             case RESERVE_0:
                 // Only the RESERVE_0 screen initialises the city picker that getCity later shows.

@@ -13,21 +13,21 @@ import org.json.JSONObject;
 /**
  * Requests funds information for the order id passed in the arguments.
  */
-public class FundsDtailFragment extends BaseFragment {
+public class FundsDetailFragment extends BaseFragment {
 
     private String orderId;
 
     private static final String KEY_DATA = "data";
 
-    public FundsDtailFragment() {
+    public FundsDetailFragment() {
         // Required empty public constructor
     }
 
     /**
      * data is the order id sent to getFundsInfo.
      */
-    public static FundsDtailFragment newInstance(String data) {
-        FundsDtailFragment fragment = new FundsDtailFragment();
+    public static FundsDetailFragment newInstance(String data) {
+        FundsDetailFragment fragment = new FundsDetailFragment();
         Bundle bundle = new Bundle();
         bundle.putString(KEY_DATA, data);
         fragment.setArguments(bundle);
