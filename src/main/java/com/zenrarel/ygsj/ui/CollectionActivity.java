@@ -41,8 +41,8 @@ public class CollectionActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        pager = (CustomViewPager) findViewById(R.id.pager);
-        tableLayout = (TabLayout) findViewById(R.id.tab_layout);
+        pager = findViewById(R.id.pager);
+        tableLayout = findViewById(R.id.tab_layout);
     }
 
     @Override
@@ -50,7 +50,7 @@ public class CollectionActivity extends BaseActivity {
         for (int i = 0; i < titleList.length; i++) {
             tableLayout.addTab(tableLayout.newTab().setText(titleList[i]));
         }
-        My1PagerAdapter adapter = new My1PagerAdapter(getSupportFragmentManager());
+        MyPagerAdapter adapter = new MyPagerAdapter(getSupportFragmentManager());
         pager.setAdapter(adapter);
         pager.setScroll(true);
         pager.setCurrentItem(0);
@@ -88,14 +88,14 @@ public class CollectionActivity extends BaseActivity {
         });
     }
 
-    class My1PagerAdapter extends FragmentPagerAdapter {
-        public My1PagerAdapter(FragmentManager fm) {
+    class MyPagerAdapter extends FragmentPagerAdapter {
+        public MyPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment getItem(int i) {
-            if (i == 1) { // 收藏的图集
+        public Fragment getItem(int position) {
+            if (position == 1) { // 收藏的图集
                 if (worksFragment == null) {
                     worksFragment = WorksListFragment.newInstance(true);
                 }

@@ -50,7 +50,7 @@ public class DesignerDetailActivity extends BaseActivity<BaseBean, ActivityDesig
     private String designerId;
 
     /**
-     * Created lazily by My1PagerAdapter.getItem, or given back by the pager after a recreation, and
+     * Created lazily by MyPagerAdapter.getItem, or given back by the pager after a recreation, and
      * kept in fields so the detail callback can hand each one its list.
      */
     private WorksListFragment atlasFragment;
@@ -117,7 +117,7 @@ public class DesignerDetailActivity extends BaseActivity<BaseBean, ActivityDesig
         for (int i = 0; i < titleList.length; i++) {
             tableLayout.addTab(tableLayout.newTab().setText(titleList[i]));
         }
-        My1PagerAdapter myPagerAdapter = new My1PagerAdapter(getSupportFragmentManager());
+        MyPagerAdapter myPagerAdapter = new MyPagerAdapter(getSupportFragmentManager());
         pager.setAdapter(myPagerAdapter);
         pager.setScroll(true);
         pager.setCurrentItem(0);
@@ -207,10 +207,10 @@ public class DesignerDetailActivity extends BaseActivity<BaseBean, ActivityDesig
     }
 
 
-    class My1PagerAdapter extends FragmentPagerAdapter {
+    class MyPagerAdapter extends FragmentPagerAdapter {
 
 
-        public My1PagerAdapter(FragmentManager fm) {
+        public MyPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 

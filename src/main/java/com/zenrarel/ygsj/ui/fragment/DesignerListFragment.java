@@ -115,16 +115,16 @@ public class DesignerListFragment extends BaseFragment {
     protected BaseDataBindingAdapter<JSONObject, ListItemDesignerBinding> getAdapter() {
         adapter = new BaseDataBindingAdapter<JSONObject, ListItemDesignerBinding>(R.layout.list_item_designer) {
             @Override
-            protected void convert(ListItemDesignerBinding binding, JSONObject baseSqlBean) {
-                ImageLoaderUtil.getInstance().loadCircleImage(baseSqlBean.optString("headimgurl"), R.mipmap.icon_head3x, binding.ivHead);
-                binding.tvContent.setText(baseSqlBean.optString("userName"));
+            protected void convert(ListItemDesignerBinding binding, JSONObject item) {
+                ImageLoaderUtil.getInstance().loadCircleImage(item.optString("headimgurl"), R.mipmap.icon_head3x, binding.ivHead);
+                binding.tvContent.setText(item.optString("userName"));
                 // Shown as "min-max", e.g. 100-500; missing values leave just "-" with empty
                 // sides.
-                binding.tvJiage.setText(baseSqlBean.optString("serviceMinMoney") + "-" + baseSqlBean.optString("serviceMaxMoney"));
-                binding.tvLocation.setText(baseSqlBean.optString("city"));
+                binding.tvJiage.setText(item.optString("serviceMinMoney") + "-" + item.optString("serviceMaxMoney"));
+                binding.tvLocation.setText(item.optString("city"));
 
                 // Show up to the first three work covers
-                JSONArray array = baseSqlBean.optJSONArray("worksList");
+                JSONArray array = item.optJSONArray("worksList");
                 // A reused row may still show another designer's covers.
                 binding.llWorks.setVisibility(View.GONE);
                 binding.ivItemDesigner1.setVisibility(View.INVISIBLE);

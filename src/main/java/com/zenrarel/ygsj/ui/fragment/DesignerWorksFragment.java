@@ -47,7 +47,7 @@ public class DesignerWorksFragment extends BaseFragment {
             tableLayout.addTab(tableLayout.newTab().setText(titleList[i]));
         }
         // Child fragment manager, because these pages are nested inside this fragment.
-        My1PagerAdapter pageAdapter = new My1PagerAdapter(getChildFragmentManager());
+        MyPagerAdapter pageAdapter = new MyPagerAdapter(getChildFragmentManager());
         pager.setAdapter(pageAdapter);
         pager.setScroll(true);
         pager.setCurrentItem(0);
@@ -89,9 +89,9 @@ public class DesignerWorksFragment extends BaseFragment {
         return null;
     }
 
-    class My1PagerAdapter extends FragmentPagerAdapter {
+    class MyPagerAdapter extends FragmentPagerAdapter {
 
-        public My1PagerAdapter(FragmentManager fm) {
+        public MyPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 

@@ -51,10 +51,10 @@ public class OrderEvaluateFragment extends BaseFragment<JSONObject, FragmentOrde
     protected void setView(View view) {
         binding.rgType.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // Any checked id other than rb_1 switches every label to its "dissatisfied"
                 // wording.
-                setValue(i == R.id.rb_1);
+                setValue(checkedId == R.id.rb_1);
             }
         });
         binding.cb1.setOnCheckedChangeListener(changeListener);
@@ -123,15 +123,15 @@ public class OrderEvaluateFragment extends BaseFragment<JSONObject, FragmentOrde
         // Shared by all five tag boxes. The list holds the trimmed box text, so it mirrors what is
         // on screen when each box changes.
         @Override
-        public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-            if (b) {
-                compoundButton.setTextColor(getResources().getColor(R.color.z_white));
-                labels.add(compoundButton.getText().toString().trim());
+        public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+            if (isChecked) {
+                buttonView.setTextColor(getResources().getColor(R.color.z_white));
+                labels.add(buttonView.getText().toString().trim());
             } else {
-                compoundButton.setTextColor(getResources().getColor(R.color.z_black));
+                buttonView.setTextColor(getResources().getColor(R.color.z_black));
                 // List.remove(Object) drops the first equal entry only, so each check adds one
                 // entry and each uncheck removes one.
-                labels.remove(compoundButton.getText().toString().trim());
+                labels.remove(buttonView.getText().toString().trim());
             }
         }
     };

@@ -43,7 +43,7 @@ public class OrderFragment extends BaseFragment {
         for (int i = 0; i < titleList.length; i++) {
             tableLayout.addTab(tableLayout.newTab().setText(titleList[i]));
         }
-        My1PagerAdapter adapter = new My1PagerAdapter(getChildFragmentManager());
+        MyPagerAdapter adapter = new MyPagerAdapter(getChildFragmentManager());
         pager.setAdapter(adapter);
         pager.setScroll(true);
         pager.setCurrentItem(0);
@@ -93,9 +93,9 @@ public class OrderFragment extends BaseFragment {
         return R.layout.fragment_order;
     }
 
-    class My1PagerAdapter extends FragmentPagerAdapter {
+    class MyPagerAdapter extends FragmentPagerAdapter {
 
-        public My1PagerAdapter(FragmentManager fm) {
+        public MyPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 

@@ -131,10 +131,10 @@ public class OrderListFragment extends BaseFragment {
         };
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Opens the detail by the row's "id". The number displayed above comes from
                 // "demandId" instead.
-                CommonActivity.start(context, FragmentTag.ORDER_DETAIL, ((JSONObject) baseQuickAdapter.getData().get(i)).optString("id"));
+                CommonActivity.start(context, FragmentTag.ORDER_DETAIL, ((JSONObject) adapter.getData().get(position)).optString("id"));
             }
         });
         // Keeps the header visible together with the empty view when there are no orders.
