@@ -36,7 +36,6 @@ public class DateTimeUtils {
      *
      */
     public static String timeStamp2Date(long timeStamp, int type) {
-        String normalTime = timeStamp + "";
         // Any type not listed below keeps this yyyy-MM-dd HH:mm:ss default.
         String date = DATE_PATTERN_10;
         switch (type) {
@@ -105,10 +104,7 @@ public class DateTimeUtils {
                 break;
         }
         // A new formatter is made on every call. It uses the default locale and time zone.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(date);
-        String rs = simpleDateFormat.format(new Date(timeStamp));
-
-        return rs;
+        return new SimpleDateFormat(date).format(new Date(timeStamp));
     }
 
     /**
@@ -121,8 +117,7 @@ public class DateTimeUtils {
        // The difference is counted in whole hours and split into days and hours, whatever the
        // time zone. For example, 2 days 3 hours left shows 02天03小时后截止.
        long hours = (stamp - System.currentTimeMillis()) / (60 * 60 * 1000);
-       String remain = String.format("%02d天%02d小时", hours / 24, hours % 24) + "后截止";
-        return remain;
+       return String.format("%02d天%02d小时", hours / 24, hours % 24) + "后截止";
     }
 
 

@@ -82,7 +82,6 @@ public class ImageLoaderUtil {
      * the field.
      */
     public void loadNormal( Context context,Object target, Object place, int err, ImageView iv, int type, boolean transition) {
-        long startTime = System.currentTimeMillis();
         RequestOptions options = null;
         if (type == 1) {
             options = new RequestOptions();

@@ -144,15 +144,15 @@ public class JsonUtils {
      */
     public static JSONObject createJson(String key, String value) {
 
-        JSONObject value1 = new JSONObject();
+        JSONObject jsonObject = new JSONObject();
         try {
-            value1.put(key, value);
+            jsonObject.put(key, value);
         } catch (JSONException e) {
             e.printStackTrace();
             // When put throws, callers get null rather than an empty object.
-            value1=null;
+            jsonObject=null;
         }
-        return value1;
+        return jsonObject;
     }
 
     /*  扩展多类型
@@ -171,8 +171,7 @@ public class JsonUtils {
       对已有键值 进行转换
      * */
     public static JSONObject createJson(Map<String, Object> map) {
-        JSONObject jsonObject = new JSONObject(map);
-        return jsonObject;
+        return new JSONObject(map);
     }
 
 
@@ -214,15 +213,11 @@ public class JsonUtils {
      * @return
      */
     public static String creatJsonString(Object obj) {
-        Gson gson = new Gson();
-        String objStr = gson.toJson(obj);
-        return objStr;
+        return new Gson().toJson(obj);
     }
 
     public static <T> T parseJsonWithGson(String json, Class<T> clazz) {
-        Gson gson = new Gson();
-        T result = gson.fromJson(json, clazz);
-        return result;
+        return new Gson().fromJson(json, clazz);
     }
 
     public static <T> T parseJsonArrayWithGson(JSONArray json, Class<T> clazz) {
@@ -241,9 +236,7 @@ public class JsonUtils {
     }
 
     public static <T> T parseJsonWithGson(JsonElement json, Class<T> clazz) {
-        Gson gson = new Gson();
-        T result = gson.fromJson(json, clazz);
-        return result;
+        return new Gson().fromJson(json, clazz);
     }
 
     public static List<JSONObject> jsonArray2List(JSONArray jsonArray) {

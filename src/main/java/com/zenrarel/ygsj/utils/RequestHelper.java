@@ -108,8 +108,7 @@ public class RequestHelper {
                     JSONObject jo = new JSONObject(json);
                     int resultCode = jo.optInt("code");
                     if (resultCode == 200) {
-                        JSONObject data = jo.optJSONObject("data");
-                        callback.onSuccess(data);
+                        callback.onSuccess(jo.optJSONObject("data"));
                     } else {
                         callback.onFail(resultCode, jo.optString("message"));
                     }
@@ -172,11 +171,9 @@ public class RequestHelper {
                     JSONObject jo = new JSONObject(json);
                     int code = jo.optInt("code");
                     if (code == 200) {
-                        JSONObject data = jo.optJSONObject("data");
-                        callback.onSuccess(data);
+                        callback.onSuccess(jo.optJSONObject("data"));
                     } else {
-                        String msg = jo.optString("message");
-                        callback.onFail(code, msg);
+                        callback.onFail(code, jo.optString("message"));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -279,11 +276,11 @@ public class RequestHelper {
     /**
      * 获取该订单可分配的家居顾问列表
      *
-     * @param orderId  订单ID
+     * @param designerId 设计师ID
      * @param callback 回调
      */
-    public static void getAdviserListByDesignerId(String orderId, final RequestCallback<JSONArray> callback) {
-        OkHttpHelper.getInstance().asyncGet(Constants.API_BASE_URL + "/api/1.0/web/ygsj/adviser/orderToAdviser/" + orderId, new OkHttpHelper.HttpCallBack() {
+    public static void getAdviserListByDesignerId(String designerId, final RequestCallback<JSONArray> callback) {
+        OkHttpHelper.getInstance().asyncGet(Constants.API_BASE_URL + "/api/1.0/web/ygsj/adviser/orderToAdviser/" + designerId, new OkHttpHelper.HttpCallBack() {
             @Override
             public void onError(Request request, IOException e) {
                 showNetError();
@@ -348,14 +345,14 @@ public class RequestHelper {
      * 获取设计师联系电话
      *
      * @param customerId         客户ID
-     * @param desinerCusId       设计师ID
+     * @param designerId         设计师ID
      * @param orderId            订单ID
      * @param callback   回调
      */
-    public static void getDesignerPhone(String customerId, String desinerCusId, String orderId, final RequestCallback<String> callback) {
+    public static void getDesignerPhone(String customerId, String designerId, String orderId, final RequestCallback<String> callback) {
         Map<Object, Object> map = new HashMap<>();
         map.put("cusId", customerId);
-        map.put("designerId", desinerCusId);
+        map.put("designerId", designerId);
         map.put("orderId", orderId);
         OkHttpHelper.getInstance().asyncPost(Constants.API_BASE_URL + "/api/1.0/web/ygsj/customer/app/bindAxB", map, new OkHttpHelper.HttpCallBack() {
             @Override
@@ -504,11 +501,9 @@ public class RequestHelper {
                     JSONObject jo = new JSONObject(json);
                     int code = jo.optInt("code");
                     if (code == 200) {
-                        JSONObject data = jo.optJSONObject("data");
-                        callback.onSuccess(data);
+                        callback.onSuccess(jo.optJSONObject("data"));
                     } else {
-                        String msg = jo.optString("message");
-                        callback.onFail(code, msg);
+                        callback.onFail(code, jo.optString("message"));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -539,8 +534,7 @@ public class RequestHelper {
                     if (code == 200) {
                         callback.onSuccess(jo.optJSONArray("data"));
                     } else {
-                        String msg = jo.optString("message");
-                        callback.onFail(code, msg);
+                        callback.onFail(code, jo.optString("message"));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -669,8 +663,7 @@ public class RequestHelper {
                     if (code == 200) {
                         callback.onSuccess(jo.optJSONObject("data"));
                     } else {
-                        String msg = jo.optString("message");
-                        callback.onFail(code, msg);
+                        callback.onFail(code, jo.optString("message"));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

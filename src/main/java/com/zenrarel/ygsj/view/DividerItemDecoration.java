@@ -13,7 +13,7 @@ import android.view.View;
  */
 public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
-    private static final int GRID = 2;
+    public static final int GRID = 2;
 
     private final int orientation;
     private final int dividerSize = 1;

@@ -94,7 +94,7 @@ public class AdviserCircleFragment extends BaseFragment {
 
     @Override
     protected RecyclerView.ItemDecoration getItemDecoration() {
-        return new DividerItemDecoration(context, 2);
+        return new DividerItemDecoration(context, DividerItemDecoration.GRID);
     }
 
     @Override
@@ -138,8 +138,7 @@ public class AdviserCircleFragment extends BaseFragment {
         mViewPagerContainer.setClipChildren(false);
         mViewPager.setLayoutParams(rl);
         mViewPager.setAdapter(pagerAdapter = new MyPagerAdapter());
-        ZoomOutPageTransformer zoomOutPageTransformer = new ZoomOutPageTransformer();
-        mViewPager.setPageTransformer(true, zoomOutPageTransformer);
+        mViewPager.setPageTransformer(true, new ZoomOutPageTransformer());
         // Keeps two pages on each side built, so the side pages showing outside the pager are
         // already laid out.
         mViewPager.setOffscreenPageLimit(2);
@@ -175,13 +174,13 @@ public class AdviserCircleFragment extends BaseFragment {
             ImageView imageView = new ImageView(context);
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
             ImageLoaderUtil.getInstance().loadImage(recommendAdviserList.get(position).optString("headimg"),imageView);
-            ((ViewPager) container).addView(imageView);
+            container.addView(imageView);
             return imageView;
         }
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
-            ((ViewPager) container).removeView((ImageView) object);
+            container.removeView((ImageView) object);
 
         }
 
@@ -227,19 +226,19 @@ public class AdviserCircleFragment extends BaseFragment {
     public class MyOnPageChangeListener implements ViewPager.OnPageChangeListener {
 
         @Override
-        public void onPageScrollStateChanged(int arg0) {
+        public void onPageScrollStateChanged(int state) {
 
         }
 
         @Override
-        public void onPageScrolled(int arg0, float arg1, int arg2) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             if (mViewPagerContainer != null) {
                 mViewPagerContainer.invalidate();
             }
         }
 
         @Override
-        public void onPageSelected(int arg0) {
+        public void onPageSelected(int position) {
         }
 
     }
@@ -248,8 +247,8 @@ public class AdviserCircleFragment extends BaseFragment {
         // The RecyclerView's parent supplies layout params only; attach is false because
         // addHeaderView adds the view.
         View headerView = getLayoutInflater().inflate(R.layout.item_head_adviser_circle, (ViewGroup) mRecyclerView.getParent(), false);
-        mViewPager = (ViewPager) headerView.findViewById(R.id.viewpager);
-        mViewPagerContainer = (LinearLayout) headerView.findViewById(R.id.viewPagerContainer);
+        mViewPager = headerView.findViewById(R.id.viewpager);
+        mViewPagerContainer = headerView.findViewById(R.id.viewPagerContainer);
         initViewPager();
         adapter.addHeaderView(headerView);
 

@@ -19,8 +19,7 @@ public class FundsListFragment extends BaseFragment {
 
 
     public static FundsListFragment newInstance() {
-        FundsListFragment fragment = new FundsListFragment();
-        return fragment;
+        return new FundsListFragment();
     }
 
     @Override

@@ -19,8 +19,7 @@ import org.json.JSONObject;
 
 public class HomeFragment extends BaseFragment {
     public static HomeFragment newInstance() {
-        HomeFragment fragment = new HomeFragment();
-        return fragment;
+        return new HomeFragment();
     }
 
     @Override
@@ -49,8 +48,7 @@ public class HomeFragment extends BaseFragment {
         adapter = new BaseDataBindingAdapter<JSONObject, ListItemDesignerBinding>(R.layout.list_item_designer) {
             @Override
             protected void convert(ListItemDesignerBinding binding, JSONObject item) {
-                String headImage = item.optString("headimgurl");
-                ImageLoaderUtil.getInstance().loadCircleImage(headImage, R.mipmap.icon_head3x, binding.ivHead);
+                ImageLoaderUtil.getInstance().loadCircleImage(item.optString("headimgurl"), R.mipmap.icon_head3x, binding.ivHead);
                 binding.tvContent.setText(item.optString("userName"));
                 // The price range is the min and max values joined by a hyphen, e.g. "100" and
                 // "500" show as "100-500".
@@ -69,16 +67,13 @@ public class HomeFragment extends BaseFragment {
                     for (int i = 0; i < worksList.length(); i++) {
                         if (i == 0) {
                             binding.llWorks.setVisibility(View.VISIBLE);
-                            String coverUrl1 = worksList.optJSONObject(i).optString("coverUrl");
-                            ImageLoaderUtil.getInstance().loadImage(coverUrl1, R.mipmap.icon_head3x, binding.ivItemDesigner1);
+                            ImageLoaderUtil.getInstance().loadImage(worksList.optJSONObject(i).optString("coverUrl"), R.mipmap.icon_head3x, binding.ivItemDesigner1);
                             binding.ivItemDesigner1.setVisibility(View.VISIBLE);
                         } else if (i == 1) {
-                            String coverUrl2 = worksList.optJSONObject(i).optString("coverUrl");
-                            ImageLoaderUtil.getInstance().loadImage(coverUrl2, R.mipmap.icon_head3x, binding.ivItemDesigner2);
+                            ImageLoaderUtil.getInstance().loadImage(worksList.optJSONObject(i).optString("coverUrl"), R.mipmap.icon_head3x, binding.ivItemDesigner2);
                             binding.ivItemDesigner2.setVisibility(View.VISIBLE);
                         } else if (i == 2) {
-                            String coverUrl3 = worksList.optJSONObject(i).optString("coverUrl");
-                            ImageLoaderUtil.getInstance().loadImage(coverUrl3, R.mipmap.icon_head3x, binding.ivItemDesigner3);
+                            ImageLoaderUtil.getInstance().loadImage(worksList.optJSONObject(i).optString("coverUrl"), R.mipmap.icon_head3x, binding.ivItemDesigner3);
                             binding.ivItemDesigner3.setVisibility(View.VISIBLE);
                         }
                     }

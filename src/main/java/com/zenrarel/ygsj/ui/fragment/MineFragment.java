@@ -41,10 +41,10 @@ public class MineFragment extends BaseFragment<Setting, FragmentMineBinding> {
 
     @Override
     protected void initView(View view) {
-        ivEdit = (ImageView) view.findViewById(R.id.iv_edit);
-        ivHead = (ImageView) view.findViewById(R.id.iv_head);
-        tvIdentity = (TextView) view.findViewById(R.id.tv_identity);
-        tvName = (TextView) view.findViewById(R.id.tv_name);
+        ivEdit = view.findViewById(R.id.iv_edit);
+        ivHead = view.findViewById(R.id.iv_head);
+        tvIdentity = view.findViewById(R.id.tv_identity);
+        tvName = view.findViewById(R.id.tv_name);
     }
 
     @Override

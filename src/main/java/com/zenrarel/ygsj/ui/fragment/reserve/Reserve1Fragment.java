@@ -59,7 +59,7 @@ public class Reserve1Fragment extends BaseFragment<BaseBean, FragmentReserve1Bin
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // The stored value is the button's visible label, not its id.
-                RadioButton rb = (RadioButton) rootView.findViewById(checkedId);
+                RadioButton rb = rootView.findViewById(checkedId);
                 designerType = rb.getText().toString();
             }
         });

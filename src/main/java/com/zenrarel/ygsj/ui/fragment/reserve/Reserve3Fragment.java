@@ -133,7 +133,7 @@ public class Reserve3Fragment extends BaseFragment<BaseBean, FragmentReserve3Bin
         binding.rgMoney.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                RadioButton rb = (RadioButton) rootView.findViewById(checkedId);
+                RadioButton rb = rootView.findViewById(checkedId);
                 moneyType = rb.getText().toString();
 
             }
