@@ -14,7 +14,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 7: the adviser circle's grid and recommended pager; an adviser opens its detail. */
+/** The adviser circle's grid and recommended pager; an adviser opens its detail. */
 public class AdviserTest extends AppTest {
 
     @Test

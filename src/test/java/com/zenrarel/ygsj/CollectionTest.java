@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import static org.junit.Assert.assertTrue;
 
-/** Job 15: the customer's followed designers and collected works. */
+/** The customer's followed designers and collected works. */
 public class CollectionTest extends AppTest {
 
     @Test

@@ -8,7 +8,7 @@ import java.util.TimeZone;
 
 import static org.junit.Assert.assertEquals;
 
-/** Issue 15: the time left before a deadline does not depend on the time zone. */
+/** The time left before a deadline does not depend on the time zone. */
 public class DateTimeUtilsTest {
 
     @Test

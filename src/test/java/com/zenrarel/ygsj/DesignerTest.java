@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 6 (designer works screen) and 8 (designer detail: header, tabs, follow). */
+/** The designer works screen, and the designer detail: header, tabs, follow. */
 public class DesignerTest extends AppTest {
 
     @Test

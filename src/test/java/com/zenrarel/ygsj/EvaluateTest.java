@@ -12,7 +12,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 12: evaluating a finished order (o4) from its detail screen.
+ * Evaluating a finished order (o4) from its detail screen.
  */
 public class EvaluateTest extends AppTest {
 

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 5: Home lists the server's designers under a header with two shortcuts; a row opens its designer. */
+/** Home lists the server's designers under a header with two shortcuts; a row opens its designer. */
 public class HomeTest extends AppTest {
 
     @Test

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1: the splash, then Login without a saved customer, Main with one. */
+/** The splash, then Login without a saved customer, Main with one. */
 public class LaunchTest extends AppTest {
 
     @Test

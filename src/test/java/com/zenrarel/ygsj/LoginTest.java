@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 2 and 3: getting a code, logging in, and the user agreement page. */
+/** Getting a code, logging in, and the user agreement page. */
 public class LoginTest extends AppTest {
 
     private static final String NEW_MOBILE = "13912345678";
@@ -102,7 +102,7 @@ public class LoginTest extends AppTest {
         assertLoggedIn("c2");
     }
 
-    /** Issue 13: a returning customer, with the agreement hidden, logs in without ticking it. */
+    /** A returning customer, with the agreement hidden, logs in without ticking it. */
     @Test
     public void returningCustomerLogsInWithoutTicking() {
         openLogin();

@@ -11,7 +11,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 4: the bottom navigation switches the pages Home, Orders, Mine. */
+/** The bottom navigation switches the pages Home, Orders, Mine. */
 public class MainTest extends AppTest {
 
     @Test

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 13 and 14: the Mine page, and the funds list and detail it opens.
+ * The Mine page, and the funds list and detail it opens.
  */
 public class MineTest extends AppTest {
 

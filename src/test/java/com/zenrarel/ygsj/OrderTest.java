@@ -31,7 +31,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 10 and 11: the Orders tab and the order detail (issue 14: cancel, reserve again).
+ * The Orders tab and the order detail, with cancel and reserve again.
  */
 public class OrderTest extends AppTest {
 

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 9, reservation (issues 5, 7, 9, 12): from a designer's detail screen through the six steps
+ * Reservation: from a designer's detail screen through the six steps
  * of CommonActivity, the order on the server, the WeChat hand-off and the paid answer.
  */
 public class ReserveTest extends AppTest {
