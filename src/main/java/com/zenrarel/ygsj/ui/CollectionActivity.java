@@ -20,7 +20,7 @@ public class CollectionActivity extends BaseActivity {
     private CustomViewPager pager;
     private WorksListFragment worksFragment;
     private DesignerListFragment designerFragment;
-    private TabLayout tableLayout;
+    private TabLayout tabLayout;
     /**
      * The order fixes both tab and page positions: index 0 is designers and index 1 is works.
      * Adding a title also adds a page, since getCount and the offscreen limit read this length.
@@ -42,13 +42,13 @@ public class CollectionActivity extends BaseActivity {
     @Override
     protected void initViews() {
         pager = findViewById(R.id.pager);
-        tableLayout = findViewById(R.id.tab_layout);
+        tabLayout = findViewById(R.id.tab_layout);
     }
 
     @Override
     protected void setViews() {
         for (int i = 0; i < titleList.length; i++) {
-            tableLayout.addTab(tableLayout.newTab().setText(titleList[i]));
+            tabLayout.addTab(tabLayout.newTab().setText(titleList[i]));
         }
         MyPagerAdapter adapter = new MyPagerAdapter(getSupportFragmentManager());
         pager.setAdapter(adapter);
@@ -58,19 +58,19 @@ public class CollectionActivity extends BaseActivity {
         pager.setOffscreenPageLimit(titleList.length);
         // setupWithViewPager rebuilds the tabs from the adapter's getPageTitle, replacing the tabs
         // added above.
-        tableLayout.setupWithViewPager(pager);
+        tabLayout.setupWithViewPager(pager);
     }
 
     @Override
     protected void setListener() {
-        tableLayout.addOnTabSelectedListener(new TabLayout.BaseOnTabSelectedListener() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.BaseOnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Only tabs 0 and 1 move the pager. Any other tab is ignored.
-                if (tab == tableLayout.getTabAt(0)) {
+                if (tab == tabLayout.getTabAt(0)) {
 
                     pager.setCurrentItem(0);
-                } else if (tab == tableLayout.getTabAt(1)) {
+                } else if (tab == tabLayout.getTabAt(1)) {
 
                     pager.setCurrentItem(1);
                 }

@@ -44,7 +44,7 @@ public class DesignerDetailActivity extends BaseActivity<BaseBean, ActivityDesig
      */
     private String[] titleList = {"图集","顾问"};
 
-    private TabLayout tableLayout;
+    private TabLayout tabLayout;
     private CustomViewPager pager;
 
     private String designerId;
@@ -73,7 +73,7 @@ public class DesignerDetailActivity extends BaseActivity<BaseBean, ActivityDesig
     protected void initViews() {
         designerId = getIntent().getStringExtra(KEY_DESIGNERID);
         pager = findViewById(R.id.pager);
-        tableLayout = findViewById(R.id.tab_layout);
+        tabLayout = findViewById(R.id.tab_layout);
     }
 
     /**
@@ -115,7 +115,7 @@ public class DesignerDetailActivity extends BaseActivity<BaseBean, ActivityDesig
         });
 
         for (int i = 0; i < titleList.length; i++) {
-            tableLayout.addTab(tableLayout.newTab().setText(titleList[i]));
+            tabLayout.addTab(tabLayout.newTab().setText(titleList[i]));
         }
         MyPagerAdapter myPagerAdapter = new MyPagerAdapter(getSupportFragmentManager());
         pager.setAdapter(myPagerAdapter);
@@ -124,7 +124,7 @@ public class DesignerDetailActivity extends BaseActivity<BaseBean, ActivityDesig
         // A limit of 2 with 2 pages keeps both fragments attached, so whichever tab is hidden
         // still holds its list.
         pager.setOffscreenPageLimit(titleList.length);
-        tableLayout.setupWithViewPager(pager);
+        tabLayout.setupWithViewPager(pager);
     }
 
     @Override
@@ -168,14 +168,14 @@ public class DesignerDetailActivity extends BaseActivity<BaseBean, ActivityDesig
         });
 
         //设置监听
-        tableLayout.addOnTabSelectedListener(new TabLayout.BaseOnTabSelectedListener() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.BaseOnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Tabs are matched by identity against positions 0 and 1; any other tab changes
                 // nothing.
-                if (tab == tableLayout.getTabAt(0)) {
+                if (tab == tabLayout.getTabAt(0)) {
                     pager.setCurrentItem(0);
-                } else if (tab == tableLayout.getTabAt(1)) {
+                } else if (tab == tabLayout.getTabAt(1)) {
                     pager.setCurrentItem(1);
                 }
             }

@@ -17,7 +17,7 @@ import com.zenrarel.ygsj.view.CustomViewPager;
  */
 public class DesignerWorksFragment extends BaseFragment {
     private CustomViewPager pager;
-    private TabLayout tableLayout;
+    private TabLayout tabLayout;
     private Fragment designerFragment;
     private Fragment atlasFragment;
     /**
@@ -38,13 +38,13 @@ public class DesignerWorksFragment extends BaseFragment {
     @Override
     protected void initView(View view) {
         pager = view.findViewById(R.id.pager);
-        tableLayout = view.findViewById(R.id.tab_layout);
+        tabLayout = view.findViewById(R.id.tab_layout);
     }
 
     @Override
     protected void setView(View view) {
         for (int i = 0; i < titleList.length; i++) {
-            tableLayout.addTab(tableLayout.newTab().setText(titleList[i]));
+            tabLayout.addTab(tabLayout.newTab().setText(titleList[i]));
         }
         // Child fragment manager, because these pages are nested inside this fragment.
         MyPagerAdapter pageAdapter = new MyPagerAdapter(getChildFragmentManager());
@@ -56,17 +56,17 @@ public class DesignerWorksFragment extends BaseFragment {
         pager.setOffscreenPageLimit(titleList.length);
         // setupWithViewPager clears the tabs added above and rebuilds them from getPageTitle,
         // which uses the same titles.
-        tableLayout.setupWithViewPager(pager);
+        tabLayout.setupWithViewPager(pager);
     }
 
     @Override
     protected void setListener(View view) {
-        tableLayout.addOnTabSelectedListener(new TabLayout.BaseOnTabSelectedListener() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.BaseOnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                if (tab == tableLayout.getTabAt(0)) {
+                if (tab == tabLayout.getTabAt(0)) {
                     pager.setCurrentItem(0);
-                } else if (tab == tableLayout.getTabAt(1)) {
+                } else if (tab == tabLayout.getTabAt(1)) {
                     pager.setCurrentItem(1);
                 }
             }

@@ -16,7 +16,7 @@ import com.zenrarel.ygsj.view.CustomViewPager;
  * 我的订单界面
  */
 public class OrderFragment extends BaseFragment {
-    private TabLayout tableLayout;
+    private TabLayout tabLayout;
     private CustomViewPager pager;
 
     /**
@@ -35,13 +35,13 @@ public class OrderFragment extends BaseFragment {
     @Override
     protected void initView(View view) {
         pager = view.findViewById(R.id.pager);
-        tableLayout = view.findViewById(R.id.tab_layout);
+        tabLayout = view.findViewById(R.id.tab_layout);
     }
 
     @Override
     protected void setView(View view) {
         for (int i = 0; i < titleList.length; i++) {
-            tableLayout.addTab(tableLayout.newTab().setText(titleList[i]));
+            tabLayout.addTab(tabLayout.newTab().setText(titleList[i]));
         }
         MyPagerAdapter adapter = new MyPagerAdapter(getChildFragmentManager());
         pager.setAdapter(adapter);
@@ -52,7 +52,7 @@ public class OrderFragment extends BaseFragment {
         pager.setOffscreenPageLimit(titleList.length);
         // Must run after setAdapter. The tabs are then tied to the pager and titled from
         // getPageTitle, which reads the same titleList.
-        tableLayout.setupWithViewPager(pager);
+        tabLayout.setupWithViewPager(pager);
     }
 
     @Override
@@ -63,14 +63,14 @@ public class OrderFragment extends BaseFragment {
     @Override
     protected void setListener(View view) {
         // Only the first three tabs are mapped. Any further tab would not move the pager.
-        tableLayout.addOnTabSelectedListener(new TabLayout.BaseOnTabSelectedListener() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.BaseOnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                if (tab == tableLayout.getTabAt(0)) {
+                if (tab == tabLayout.getTabAt(0)) {
                     pager.setCurrentItem(0);
-                } else if (tab == tableLayout.getTabAt(1)) {
+                } else if (tab == tabLayout.getTabAt(1)) {
                     pager.setCurrentItem(1);
-                } else if (tab == tableLayout.getTabAt(2)) {
+                } else if (tab == tabLayout.getTabAt(2)) {
                     pager.setCurrentItem(2);
                 }
             }
