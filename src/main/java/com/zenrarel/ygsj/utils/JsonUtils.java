@@ -40,7 +40,7 @@ public class JsonUtils {
      * Returns -1 for empty or unparsable input. A missing or non-numeric field yields 0 from
      * optInt, so -1 and 0 mean different failures.
      */
-    public static int parseJson1(String data, String field) {
+    public static int parseJsonInt(String data, String field) {
         if (TextUtils.isEmpty(data) || TextUtils.isEmpty(field)) {
             return -1;
         }
